@@ -1,0 +1,185 @@
+package ad.config
+
+import ads.AdSdk
+import ads.support.LogUtil
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import strings.StringCompareUtil
+
+object RemoteConfigLoader {
+
+    var loaded = false
+    var firstIdList: ArrayList<Int>? = null
+    var secondIdList: ArrayList<Int>? = null
+    var thirdIdList: ArrayList<Int>? = null
+    var fourthIdList: ArrayList<Int>? = null
+    var idList: ArrayList<Int>? = null
+    var sampleRate = 0.0
+    var requestCount = 1
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .writeTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
+        .callTimeout(10, TimeUnit.SECONDS)
+        .build()
+
+    private var requestInFlight = false
+    private var loading = false
+    private var endpoint: String? = null
+    private var assetJsonCache: String? = null
+
+    private var lastRequestTime = 0L
+
+    fun loadAssetConfig(): String? {
+        if (assetJsonCache == null) {
+            val builder = StringBuilder()
+            try {
+                val inputStream =
+                    AdSdk.getApplication().resources.assets.open(StringCompareUtil.compareDecoded("", ""))
+                val inputStreamReader = InputStreamReader(inputStream)
+                val bufferedReader = BufferedReader(inputStreamReader)
+
+                var line: String?
+                while ((bufferedReader.readLine().also { line = it }) != null) {
+                    builder.append(line)
+                }
+
+                bufferedReader.close()
+                inputStreamReader.close()
+                inputStream.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+            assetJsonCache = builder.toString()
+        }
+        return assetJsonCache
+    }
+
+    fun parseThirdIdList(jsonString: String?) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return
+        }
+        try {
+            val jsonObject = JSONObject(jsonString)
+            val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
+            val thirdCacheConfigList = mutableListOf<Int>()
+            val length = jsonArray.length()
+            for (i in 0 until length) {
+                val id = jsonArray[i] as Int
+                thirdCacheConfigList.add(id)
+            }
+            thirdIdList = thirdCacheConfigList as ArrayList<Int>?
+
+        } catch (ignored: Exception) {
+        }
+    }
+
+    fun parseSecondIdList(jsonString: String?) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return
+        }
+        try {
+            val jsonObject = JSONObject(jsonString)
+            val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
+            val fourthCacheConfigList = mutableListOf<Int>()
+            val length = jsonArray.length()
+            for (i in 0 until length) {
+                val id = jsonArray[i] as Int
+                fourthCacheConfigList.add(id)
+            }
+            fourthIdList = fourthCacheConfigList as ArrayList<Int>?
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun parseFirstIdList(jsonString: String?) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return
+        }
+        try {
+            val jsonObject = JSONObject(jsonString)
+            val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
+            val secondCacheConfigList = mutableListOf<Int>()
+            val length = jsonArray.length()
+            for (i in 0 until length) {
+                val id = jsonArray[i] as Int
+                secondCacheConfigList.add(id)
+            }
+            secondIdList = secondCacheConfigList as ArrayList<Int>?
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun fetchRemoteConfig() {
+
+        if (requestInFlight)
+            return
+
+        requestInFlight = true
+
+        val interval = System.currentTimeMillis() - lastRequestTime
+        if (interval < 30 * 60 * 1000L)
+            return
+
+        val requestConfig = AdSdk.loadConfig()?.requestConfig
+        if (requestConfig == null) {
+            return
+        }
+        val url = StringCompareUtil.compareDecoded("", "")
+
+        val params: HashMap<String, String> = HashMap()
+        val versionKey = StringCompareUtil.compareDecoded("", "")
+        val context = AdSdk.getApplication()
+        val packageManager = context.packageManager
+        val versionName = try {
+            val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
+            packageInfo.versionName!!
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+        params[versionKey] = versionName
+
+        val appNameKey = StringCompareUtil.compareDecoded("", "")
+        params[appNameKey] = requestConfig.app_name.trim()
+
+        val d = requestConfig.app_name.trim()
+        val e = StringCompareUtil.compareDecoded("", "")
+        val asd = StringCompareUtil.compareDecoded("", "") +
+                versionName +
+                e + d
+
+        LogUtil.logDebug(LogUtil.TAG, asd)
+
+        // query string: key, separator, value, delimiter; the trailing delimiter is dropped
+        val apiUrl = StringBuilder().apply {
+            append("$url?")
+            val iterator = params.keys.iterator()
+            while (params.isNotEmpty() && iterator.hasNext()) {
+                val next = iterator.next()
+                append(next)
+                append(StringCompareUtil.compareDecoded("", ""))
+                append(params[next])
+                append(StringCompareUtil.compareDecoded("", ""))
+            }
+        }.run {
+            deleteCharAt(this.length - 1)
+        }.toString()
+
+        val request = Request.Builder()
+            .url(apiUrl)
+            .get()
+            .build()
+
+        httpClient.newCall(request).enqueue(ConfigFetchCallback())
+    }
+}

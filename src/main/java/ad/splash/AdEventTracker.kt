@@ -1,0 +1,183 @@
+package ad.splash
+
+import ads.AdCallbackImpl
+import ads.AdSdk
+import ads.AdTypeMapper
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
+import com.example.ad_lib.ad.SplashManager
+import com.example.ad_lib.sdk.bean.SDKConfig
+import com.example.ad_lib.sdk.bean.ThinkingConfig
+import java.util.concurrent.TimeUnit
+import org.json.JSONException
+import org.json.JSONObject
+import strings.StringDecoder
+import ads.support.AdEvent
+import ads.support.Analytics
+import ads.support.AppExecutors
+import ads.support.LogUtil
+import ads.support.PreferenceStore
+
+class AdEventTracker(
+    val tag: String,
+    val slot: AdSlotState,
+    listener: AdCallbackImpl?
+) : AdCallback {
+    val listener: AdCallback? = listener
+
+    override fun onAdClicked(placement: String) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        listener?.onAdClicked(slot.placement)
+    }
+
+    override fun onAdLoaded(controller: BaseAdController, expectedCost: Float?) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$expectedCost${StringDecoder.decode("", "")}")
+        // 成功加载时重置重试计数器，避免后续累积的重试延迟。
+        slot.retryCount = 0.0
+        // 更新广告位实际持有的控制器，确保 show() 操作的是最新的 adapter。
+        slot.controller = controller
+        listener?.onAdLoaded(controller, expectedCost)
+        if (slot.pending && !slot.finished) {
+            slot.updatePlacement(slot.placement)
+        }
+    }
+
+    override fun onAdOpened(placement: String) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        listener?.onAdOpened(slot.placement)
+        // 按 placement 累加对应的展示次数
+        when (slot.placement) {
+            StringDecoder.decode("", "") -> {
+                val store = PreferenceStore.getInstance()
+                val key = PreferenceStore.tokenKey
+                val count = store.prefs.getInt(key, 0) + 1
+                PreferenceStore.getInstance().putInt2(count, key)
+                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
+            }
+            StringDecoder.decode("", "") -> {
+                val store = PreferenceStore.getInstance()
+                val key = PreferenceStore.userKey
+                val count = store.prefs.getInt(key, 0) + 1
+                PreferenceStore.getInstance().putInt2(count, key)
+                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
+            }
+        }
+        if (StringDecoder.decode("", "") == slot.slotId || StringDecoder.decode("", "") == slot.slotId) {
+            AdSdk.dismissLoadingDialogAsync()
+            SplashManager.isAppInBackground = true
+        }
+    }
+
+    override fun onAdLoadFailed(code: Int?, message: String, expectedCost: Float?) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$code${StringDecoder.decode("", "")}$message")
+        if (slot.pending) {
+            val placement = slot.placement
+            when (placement.hashCode()) {
+                1951953708 -> if (placement == StringDecoder.decode("", "")) {
+                    AdSdk.sdkCallback?.onBannerShowFail(message)
+                    AdSdk.dismissLoadingDialogAsync()
+                }
+                -1880997073 -> if (placement == StringDecoder.decode("", "")) {
+                    AdSdk.sdkCallback?.onRewardVideoShowFail(message, AdTypeMapper.indexOfType(slot.slotId))
+                    AdSdk.dismissLoadingDialogAsync()
+                    val event = AdEvent.SHOW_FAILED
+                    val value = 1
+                    if (Analytics.enabled) {
+                        val json = JSONObject()
+                        try {
+                            // 仅对序号为 5 的事件上报
+                            if (event.ordinal == 5) {
+                                json.put(StringDecoder.decode("", ""), value)
+                                if (Analytics.instance == null) {
+                                    val config: SDKConfig? = AdSdk.getSdkConfig()
+                                    if (config != null) {
+                                        val thConfig: ThinkingConfig? = config.thConfig
+                                        if (thConfig != null) {
+                                            Analytics.initialize(AdSdk.getAppContext(), thConfig)
+                                        }
+                                    }
+                                }
+                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.enabled) null else Analytics.instance
+                                sdk?.track(StringDecoder.decode("", ""), json)
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                -2130463047 -> if (placement == StringDecoder.decode("", "")) {
+                    AdSdk.sdkCallback?.onInterstitialShowFail(message, AdTypeMapper.indexOfType(slot.slotId))
+                    AdSdk.dismissLoadingDialogAsync()
+                    val event = AdEvent.SHOW_FAILED
+                    val value = 2
+                    if (Analytics.enabled) {
+                        val json = JSONObject()
+                        try {
+                            // 仅对序号为 5 的事件上报
+                            if (event.ordinal == 5) {
+                                json.put(StringDecoder.decode("", ""), value)
+                                if (Analytics.instance == null) {
+                                    val config: SDKConfig? = AdSdk.getSdkConfig()
+                                    if (config != null) {
+                                        val thConfig: ThinkingConfig? = config.thConfig
+                                        if (thConfig != null) {
+                                            Analytics.initialize(AdSdk.getAppContext(), thConfig)
+                                        }
+                                    }
+                                }
+                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.enabled) null else Analytics.instance
+                                sdk?.track(StringDecoder.decode("", ""), json)
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            slot.pending = false
+        }
+        if (StringDecoder.decode("", "") != slot.slotId) {
+            // 指数退避：2^min(6, 重试次数) 秒
+            val nextDelay = TimeUnit.SECONDS.toMillis(Math.pow(2.0, Math.min(6.0, ++slot.retryCount)).toLong())
+            LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}${slot.retryCount}${StringDecoder.decode("", "")}$nextDelay ")
+            AppExecutors.mainHandler.postDelayed({ onSlotTimeout(slot) }, nextDelay)
+        }
+        slot.timer?.cancel()
+        listener?.onAdLoadFailed(code, message)
+    }
+
+    override fun onAdClosed(placement: String) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        listener?.onAdClosed(slot.placement)
+    }
+
+    override fun onAdDismissed() {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        listener?.onAdDismissed()
+    }
+
+    override fun onAdFailed(code: Int?, message: String, placement: String) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$code${StringDecoder.decode("", "")}$message")
+        slot.timer?.cancel()
+        slot.controller?.show()
+        listener?.onAdFailed(placement = slot.placement)
+    }
+
+    override fun onAdVisibilityChanged(isVisible: Boolean, placement: String) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        slot.timer?.cancel()
+        slot.controller?.show()
+        listener?.onAdVisibilityChanged(isVisible, slot.placement)
+        if (StringDecoder.decode("", "") == slot.slotId || StringDecoder.decode("", "") == slot.slotId) {
+            SplashManager.isAppInBackground = false
+        }
+    }
+
+    companion object {
+        /**
+         * 重试延迟结束后，让广告位当前的控制器再次执行 show()。
+         */
+        fun onSlotTimeout(slot: AdSlotState) {
+            slot.controller?.show()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ad.splash
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import mathutil.FloatUtil
+import ads.support.AppExecutors
+
+abstract class BaseAdController {
+    var placement: String? = null
+    var listener: AdCallback? = null
+    var timer: TimeoutTimer? = null
+    var state = AdStatus.IDLE
+    var elapsed: Long = 0
+
+    abstract val isReady: Boolean
+    abstract fun show()
+    abstract fun load(placement: String, listener: AdCallback?)
+    abstract fun onShowFailed(newPlacement: String)
+
+    /**
+     * 取消当前控制器的任何活跃定时器。
+     */
+    fun cancelTimer() {
+        timer?.cancel()
+    }
+
+    /**
+     * 延迟在主线程上重启计时器（post）。  
+     * 使用此方法从背景线程安全重启计时器。
+     */
+    fun startTimerLater() {
+        AppExecutors.runOnMainThread(Runnable { restartTimer(this) })
+    }
+
+    /**
+     * 广告打开时的回调，取消计时器。  
+     * 子类可覆盖以执行额外操作。
+     */
+    open fun onAdOpened(info: AdInfo?) {
+        cancelTimer()
+    }
+
+    companion object {
+        /**
+         * 重启目标控制器的计时器。
+         */
+        fun restartTimer(controller: BaseAdController) {
+            val old = controller.timer
+            old?.cancel()
+            controller.timer = TimeoutTimer(controller)
+            controller.timer?.start()
+        }
+
+        /**
+         * 将毫秒转换为保留两位小数的秒，负数按 0 处理。
+         */
+        fun millisToSeconds(milliseconds: Long): Float {
+            var ms = milliseconds
+            if (ms < 0) ms = 0
+            return FloatUtil.round((ms / 1000f) * 100) / 100f
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ads
+
+import ad.splash.AdSlotState
+import app.adlisteners.IronSourceBannerAd
+import ads.support.AdEvent
+import ads.support.LogUtil
+import com.example.ad_lib.sdk.FoolTools
+import com.example.ad_lib.sdk.WCommercialSDKCallBack
+import strings.StringCompareUtil
+import utils.StringUtils
+
+/**
+ * Shared ad controller state and logic.
+ */
+abstract class AdController private constructor() {
+
+    companion object {
+        /** Whether a banner is currently shown. */
+        @Volatile
+        var bannerShowing: Boolean = false
+
+        var retryCount: Int = 0
+
+        val pendingAds: MutableMap<Any, Any> = mutableMapOf()
+
+        val adSlots: MutableMap<Any, Any> = mutableMapOf()
+
+        /**
+         * Checks that at least one entry of [AdSdk.foolList] passes
+         * [FoolTools.isCute]; does nothing when the list is null.
+         *
+         * @throws IllegalArgumentException if no entry passes.
+         */
+        @Throws(IllegalArgumentException::class)
+        fun checkAvailable() {
+            val foolList = AdSdk.foolList ?: return
+
+            var passed = false
+            for (entry in foolList) {
+                val token = entry as String
+                val appContext = AdSdk.getApplication()
+                if (FoolTools.isCute(appContext, StringUtils.toStringValue(token).toString())) {
+                    passed = true
+                    break
+                }
+            }
+            if (!passed) {
+                throw IllegalArgumentException(StringCompareUtil.compareDecoded("", ""))
+            } else {
+                val msg = StringCompareUtil.compareDecoded("", "")
+                LogUtil.logDebug(LogUtil.TAG, msg)
+            }
+        }
+
+        /**
+         * Marks the banner as no longer shown and, if the banner slot holds an
+         * [IronSourceBannerAd], calls it and notifies the SDK callback.
+         */
+        fun removeBanner() {
+            bannerShowing = false
+            val loader = ParametersHolder.getLoaders
+            val tag = StringCompareUtil.compareDecoded("", "")
+
+            if (loader.containsKey(tag)) {
+                val slotState = loader[tag] as AdSlotState?
+                val controller = slotState?.controller
+
+                if (controller is IronSourceBannerAd) {
+                    controller.attachToActivity()
+                    AdEvent.getAdVisibilityChanged
+                    val callback: WCommercialSDKCallBack? = AdSdk.getSdkCallback
+                    callback?.onBannerRemoved()
+                }
+            }
+        }
+    }
+}

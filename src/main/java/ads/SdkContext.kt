@@ -1,0 +1,899 @@
+package ads
+
+import ad.config.RemoteConfigLoader
+import ads.appopen.MobileAdsInitializer
+import ads.support.AdEvent
+import ads.support.AdvertisingIdFetcher
+import ads.support.Analytics
+import ads.support.AppExecutors
+import ads.support.JsonUtils
+import ads.support.LogUtil
+import ads.support.PreferenceStore
+import app.adlisteners.AdNetworkManager
+import app.billing.BillingClient2
+import app.billing.PurchaseFailHandler
+import app.billing.PurchaseTracker
+import app.loading.LoadingDialog
+import app.review.ReviewHelper
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Process
+import android.text.TextUtils
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import cn.thinkingdata.analytics.TDAnalytics
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAttribution
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import com.example.ad_lib.R
+import com.example.ad_lib.ad.SplashManager
+import com.example.ad_lib.sdk.FoolTools
+import com.example.ad_lib.sdk.WCommercialSDKCallBack
+import com.example.ad_lib.sdk.bean.SDKConfig
+import com.google.android.gms.tasks.Task
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.lang.ref.SoftReference
+import network.NetworkMonitor
+import o0O00O.OooOOO_2
+import o0O00O.o0000O0O_2
+import o0O00O.o000O_2
+import o0OoO00O.o00oO0o_2
+import org.json.JSONException
+import org.json.JSONObject
+import strings.StringCipher
+
+object SdkContext {
+        var debugEnabled = false
+        var sdkConfig: SDKConfig? = null
+        var initialized = false
+        lateinit var appInstance: Application
+        var adsEnabled = false
+        var sdkCallback: WCommercialSDKCallBack? = null
+        var adjustStarted = false
+        var pendingAdjustCallback = false
+        var attributionPending = false
+        var attributionTimer: AdjustCountDownTimer? = null
+        var lastRewardShowTime = 0L
+        var pendingIntent: Intent? = null
+        var lastInterstitialShowTime = 0L
+        var foolList: ArrayList<String>? = null
+        var loadingDialog: LoadingDialog? = null
+        var currentActivityRef: SoftReference<Activity?> = SoftReference(null)
+
+
+        fun init(application: Application) {
+            if (initialized) return
+            System.currentTimeMillis()
+            initialized = true
+            appInstance = application
+
+            val scope = o0000O0O_2.OooO00o(o000O_2.OooO0O0())
+            val dispatcher = o000O_2.OooO0O0()
+            OooOOO_2.OooO0Oo(scope, dispatcher, null, AdvertisingIdFetcher(getApplication(), null), 2, null)
+
+            loadConfig()
+            val sdkConfig = sdkConfig
+            if (sdkConfig == null) {
+                val str = StringCipher.decode("", "")
+                
+                LogUtil.logDebug(
+                    LogUtil.TAG,str
+                )
+                return
+            }
+            
+            val versionInfo = "${getApplication().getString(R.string.wonder_os_google_version)}"
+            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", "") + versionInfo)
+
+            NetworkMonitor.register()
+
+            // 初始化 ThinkingData Analytics
+            val thConfig = sdkConfig.thConfig
+            
+                Analytics.initAnalytics(getApplication(), thConfig)
+
+            // 启用自动 SDK 事件追踪
+            if (Analytics.analyticsEnabled) {
+                TDAnalytics.enableAutoTrack(34)
+            }
+
+            val splashManager = SplashManager
+            MobileAdsInitializer.initialize(getApplication())
+            ProcessLifecycleOwner.get().lifecycle.addObserver(splashManager)
+            val listener = PurchaseTracker.sdkListener
+            val gpConfig = sdkConfig.gpConfig
+            if (gpConfig == null) {
+                val str3 = StringCipher.decode("", "")
+                LogUtil.logDebug(StringCipher.decode("", ""), str3)
+            } else if (!PurchaseTracker.debugEnabled) {
+                if (!gpConfig.isNeedPurchase) {
+                    val str4 = StringCipher.decode("", "")
+                    LogUtil.logDebug(StringCipher.decode("", ""), str4)
+                } else {
+                    val arrayList2: ArrayList<String> = ArrayList<String>()
+                    val consumableIds = gpConfig.consumableIds
+                    if (consumableIds != null) {
+                        val it = consumableIds.iterator()
+                        while (it.hasNext()) {
+                            val next = it.next()
+                            PurchaseTracker.productNameMap.put(
+                                next.productId,
+                                next.dollar_price.trim()
+                            )
+                            arrayList2.add(next.productId.trim())
+                        }
+                    }
+                    val arrayList3: ArrayList<String> = ArrayList<String>()
+                    val nonConsumableIds = gpConfig.nonConsumableIds
+                    if (nonConsumableIds != null) {
+                        val it2 = nonConsumableIds.iterator()
+                        while (it2.hasNext()) {
+                            val next2 = it2.next()
+                            PurchaseTracker.productNameMap.put(
+                                next2.productId,
+                                next2.dollar_price.trim()
+                            )
+                            arrayList3.add(next2.productId.trim())
+                        }
+                    }
+                    if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
+                        PurchaseTracker.skuPriceMap.put(StringCipher.decode("", ""), true)
+                    }
+                    val arrayList4: ArrayList<String> = ArrayList<String>()
+                    val subscribeIds = gpConfig.subscribeIds
+                    if (subscribeIds != null) {
+                        val it3 = subscribeIds.iterator()
+                        while (it3.hasNext()) {
+                            val next3 = it3.next()
+                            PurchaseTracker.productNameMap.put(
+                                next3.productId,
+                                next3.dollar_price.trim()
+                            )
+                            arrayList4.add(next3.productId.trim())
+                        }
+                    }
+                    if (arrayList4.isEmpty()) {
+                        PurchaseTracker.skuPriceMap.put(StringCipher.decode("", ""), true)
+                    }
+                    val client = BillingClient2(
+                        application,
+                        gpConfig.license_key?.let { it.trim() }).apply {
+                        consumableSkus = arrayList2
+                        nonConsumableSkus = arrayList3
+                        subscriptionSkus = arrayList4
+                        autoAcknowledge = true
+                        autoConsume = true
+                        verboseLogging = true
+                    }
+                    val build = client.build()
+                    PurchaseTracker.sdkListener = build
+                    build.failHandler = PurchaseFailHandler(arrayList3)
+                    PurchaseTracker.debugEnabled = true
+                }
+            }
+            AppExecutors.executor.execute {
+                resetCounters()
+            }
+
+        }
+
+        fun resetCounters() {
+            PreferenceStore.getInstance().putInt(0, StringCipher.decode("", ""))
+            PreferenceStore.getInstance()
+                .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
+            LogUtil.logDebug(
+                LogUtil.TAG,
+                StringCipher.decode("", "")
+            )
+            RemoteConfigLoader.fetchRemoteConfig()
+        }
+
+        fun fetchFcmToken(showCallback: Boolean) {
+            o00O0Oo0.OooOO0O_2.OooO00o(o00O0OOO.OooO00o_2.OooO00o)
+                .OooOOo0().addOnCompleteListener { task ->
+                    handleFcmToken(showCallback, task)
+                }
+        }
+
+        fun handleFcmToken(showCallback: Boolean, task: Task<*>) {
+            if (!task.isSuccessful) {
+                val str3 = StringCipher.decode("", "") + task.getException()
+                LogUtil.logDebug(LogUtil.TAG, str3)
+                if (showCallback) {
+                    val sdkCallback = sdkCallback
+                    if (sdkCallback != null) {
+                        val exception: Exception? = task.getException()
+                        sdkCallback.onFCMTokenCallBack(false, null, exception?.message)
+                    }
+                }
+                return
+            }
+            val token = task.result as String
+            if (showCallback) {
+                val sdkCallback2 = sdkCallback
+                if (sdkCallback2 != null) {
+                    sdkCallback2.onFCMTokenCallBack(true, token, null)
+                }
+            }
+        }
+
+        fun loadConfig(): SDKConfig? {
+            val localSdkConfig = sdkConfig
+            if (localSdkConfig == null) {
+                val sb = StringBuilder()
+                try {
+                    val open = getApplication().resources.assets.open(StringCipher.decode("", ""))
+                    val inputStreamReader = InputStreamReader(open)
+                    val bufferedReader = BufferedReader(inputStreamReader)
+                    while (true) {
+                        val readLine = bufferedReader.readLine() ?: break
+                        sb.append(readLine)
+                    }
+                    bufferedReader.close()
+                    inputStreamReader.close()
+                    open.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                val sb2 = sb.toString()
+                var sdkConfig2: SDKConfig? = null
+                try {
+                    val gson: Gson? = synchronized(JsonUtils::class.java) {
+                        if (JsonUtils.gson == null) {
+                            JsonUtils.gson = GsonBuilder().create()
+                        }
+                        JsonUtils.gson
+                    }
+                    sdkConfig2 = gson?.fromJson(sb2, SDKConfig::class.java)
+                } catch (e2: JsonSyntaxException) {
+                    e2.printStackTrace()
+                }
+                sdkConfig = sdkConfig2
+                val arrayList: ArrayList<String> = ArrayList<String>()
+                foolList = arrayList
+                arrayList.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                foolList?.add(StringCipher.decode("", ""))
+                val list = sdkConfig?.fool
+                if (list != null && !list.isEmpty()) {
+                    for (field in list) {
+                        if (!TextUtils.isEmpty(field)) {
+                            if (foolList?.contains(field.trim()) == false) {
+                                foolList?.add(field.trim())
+                            }
+                        }
+                    }
+                }
+                val it: MutableIterator<String>? = foolList?.iterator()
+                if (it != null) {
+                    // 任一标识匹配即通过，否则抛出异常
+                    var b: Boolean
+                    while (true) {
+                        if (!it.hasNext()) {
+                            b = false
+                            break
+                        } else if (FoolTools.isFool(
+                                getApplication(),
+                                it.next().trim()
+                            )
+                        ) {
+                            b = true
+                            break
+                        }
+                    }
+                    if (!b) {
+                        throw IllegalArgumentException(StringCipher.decode("", ""))
+                    } else {
+                        val str2 = StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str2)
+                    }
+                }
+                return sdkConfig
+            } else {
+                return localSdkConfig
+            }
+        }
+
+        fun requestNotificationPermission(activity: Activity) {
+            if (activity.isDestroyed) {
+                return
+            }
+            fetchFcmToken(false)
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity,
+                    StringCipher.decode("", "")
+                ) != 0
+            ) {
+                ActivityCompat.requestPermissions(
+                    activity,
+                    arrayOf(StringCipher.decode("", "")),
+                    999
+                )
+            }
+        }
+
+        fun startAttributionTimer() {
+            attributionTimer?.cancel()
+            attributionTimer = AdjustCountDownTimer().apply { start() }
+            attributionPending = false
+        }
+
+
+        fun playInterstitialSequence() {
+            val pendingAds = AdController.pendingAds
+            if (RemoteConfigLoader.fourthIdList == null) {
+                RemoteConfigLoader.parseSecondIdList(RemoteConfigLoader.loadAssetConfig())
+            }
+            var played = false
+            val fourth = RemoteConfigLoader.fourthIdList
+            if (fourth != null && !fourth.isEmpty()) {
+                for (key in fourth) {
+                    val key = key.toInt()
+                    val type1 = AdTypeMapper.typeName(key)
+                    if (StringCipher.decode("", "") == type1) {
+                        val str10 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str10)
+                        continue
+                    }
+                    if (AdManager.isReady(type1)) {
+                        val str3 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str3)
+                        AdManager.dispatchResult(type1, StringCipher.decode("", ""))
+                        played = true
+                    } else {
+                        val str11 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str11)
+                    }
+                    if (played) break
+                }
+                if (!played) {
+                    for (key in fourth) {
+                        val key = key.toInt()
+                        val type5 = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[type5]
+                        if (pendingAds.containsKey(slot?.business)) {
+                            val load = pendingAds[slot?.business]
+                            if (load?.isReady() == true) {
+                                val str5 = StringCipher.decode("", "") + type5 + StringCipher.decode("", "")
+                                LogUtil.logDebug(LogUtil.TAG, str5)
+                                AdManager.showAd(type5, StringCipher.decode("", ""))
+                                played = true
+                            }
+                        }
+                        if (played) break
+                    }
+                }
+                if (!played) {
+                    val str = StringCipher.decode("", "")
+                    LogUtil.logDebug(LogUtil.TAG, str)
+                    sdkCallback?.onInterstitialShowFail(str)
+                    val failEvent = AdEvent.SHOW_FAILED
+                    val adType: Int = 2
+                    if (Analytics.analyticsEnabled) {
+                        val props = JSONObject()
+                        try {
+                            if (failEvent.ordinal == 5) {
+                                props.put(StringCipher.decode("", ""), adType)
+                                if (Analytics.sdkInstance == null) {
+                                    val config = loadConfig()
+                                    if (config != null) {
+                                        val thConfig = config.thConfig
+                                        if (thConfig != null) {
+                                            Analytics.initAnalytics(getApplication(), thConfig)
+                                        }
+                                    }
+                                }
+                                var sdk: ThinkingAnalyticsSDK? = null
+                                if (Analytics.analyticsEnabled) {
+                                    sdk = Analytics.sdkInstance
+                                }
+                                sdk?.track(StringCipher.decode("", ""), props)
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    dismissLoadingDialogAsync()
+                }
+            } else {
+                val str = StringCipher.decode("", "")
+                LogUtil.logDebug(LogUtil.TAG, str)
+                sdkCallback?.onInterstitialShowFail(str)
+                val failEvent = AdEvent.SHOW_FAILED
+                val adType: Int = 2
+                if (Analytics.analyticsEnabled) {
+                    val props = JSONObject()
+                    try {
+                        if (failEvent.ordinal == 5) {
+                            props.put(StringCipher.decode("", ""), adType)
+                            if (Analytics.sdkInstance == null) {
+                                val config = loadConfig()
+                                if (config != null) {
+                                    val thConfig = config.thConfig
+                                    if (thConfig != null) {
+                                        Analytics.initAnalytics(getApplication(), thConfig)
+                                    }
+                                }
+                            }
+                            var sdk: ThinkingAnalyticsSDK? = null
+                            if (Analytics.analyticsEnabled) {
+                                sdk = Analytics.sdkInstance
+                            }
+                            sdk?.track(StringCipher.decode("", ""), props)
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+                dismissLoadingDialogAsync()
+            }
+            AdController.checkAvailable()
+        }
+
+        fun playRewardSequence() {
+            val pendingAds = AdController.pendingAds
+            if (RemoteConfigLoader.firstIdList == null) {
+                RemoteConfigLoader.parseFirstIdList(RemoteConfigLoader.loadAssetConfig())
+            }
+            var played = false
+            val first = RemoteConfigLoader.firstIdList
+            if (first != null && !first.isEmpty()) {
+                for (key in first) {
+                    val key = key.toInt()
+                    val type3 = AdTypeMapper.typeName(key)
+                    if (StringCipher.decode("", "") == type3) {
+                        val str10 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str10)
+                        continue
+                    }
+                    if (AdManager.isReady(type3)) {
+                        val str5 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str5)
+                        AdManager.dispatchResult(type3, StringCipher.decode("", ""))
+                        played = true
+                    } else {
+                        val str11 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                        LogUtil.logDebug(LogUtil.TAG, str11)
+                    }
+                    if (played) break
+                }
+                if (!played) {
+                    for (key in first) {
+                        val key = key.toInt()
+                        val type6 = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[type6]
+                        if (pendingAds.containsKey(slot?.business)) {
+                            val load = pendingAds[slot?.business]
+                            if (load?.isReady() == true) {
+                                val str7 = StringCipher.decode("", "") + type6 + StringCipher.decode("", "")
+                                LogUtil.logDebug(LogUtil.TAG, str7)
+                                AdManager.showAd(type6, StringCipher.decode("", ""))
+                                played = true
+                            }
+                        }
+                        if (played) break
+                    }
+                }
+                if (!played) {
+                    val str = StringCipher.decode("", "")
+                    LogUtil.logDebug(LogUtil.TAG, str)
+                    sdkCallback?.onRewardVideoShowFail(str)
+                    val failEvent = AdEvent.SHOW_FAILED
+                    val adType: Int = 1
+                    if (Analytics.analyticsEnabled) {
+                        val props = JSONObject()
+                        try {
+                            if (failEvent.ordinal == 5) {
+                                props.put(StringCipher.decode("", ""), adType)
+                                if (Analytics.sdkInstance == null) {
+                                    val config = loadConfig()
+                                    if (config != null) {
+                                        val thConfig = config.thConfig
+                                        if (thConfig != null) {
+                                            Analytics.initAnalytics(getApplication(), thConfig)
+                                        }
+                                    }
+                                }
+                                var sdk: ThinkingAnalyticsSDK? = null
+                                if (Analytics.analyticsEnabled) {
+                                    sdk = Analytics.sdkInstance
+                                }
+                                sdk?.track(StringCipher.decode("", ""), props)
+                            }
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    dismissLoadingDialogAsync()
+                }
+            } else {
+                val str = StringCipher.decode("", "")
+                LogUtil.logDebug(LogUtil.TAG, str)
+                sdkCallback?.onRewardVideoShowFail(str)
+                val failEvent = AdEvent.SHOW_FAILED
+                val adType: Int = 1
+                if (Analytics.analyticsEnabled) {
+                    val props = JSONObject()
+                    try {
+                        if (failEvent.ordinal == 5) {
+                            props.put(StringCipher.decode("", ""), adType)
+                            if (Analytics.sdkInstance == null) {
+                                val config = loadConfig()
+                                if (config != null) {
+                                    val thConfig = config.thConfig
+                                    if (thConfig != null) {
+                                        Analytics.initAnalytics(getApplication(), thConfig)
+                                    }
+                                }
+                            }
+                            var sdk: ThinkingAnalyticsSDK? = null
+                            if (Analytics.analyticsEnabled) {
+                                sdk = Analytics.sdkInstance
+                            }
+                            sdk?.track(StringCipher.decode("", ""), props)
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }
+                dismissLoadingDialogAsync()
+            }
+            AdController.checkAvailable()
+        }
+
+        fun showInterstitialAd() {
+            if (System.currentTimeMillis() - lastInterstitialShowTime < 800) {
+                LogUtil.logDebug(
+                    LogUtil.TAG,
+                    StringCipher.decode("", "")
+                )
+                return
+            }
+            lastInterstitialShowTime = System.currentTimeMillis()
+            LogUtil.logDebug(
+                LogUtil.TAG,
+                StringCipher.decode("", "")
+            )
+            StringCipher.decode("", "")
+            Analytics.trackTypedEvent(
+                AdEvent.SHOW_REQUEST,
+                2
+            )
+            val interIndex = PreferenceStore.getInstance()
+                .prefs.getInt(StringCipher.decode("", ""), 0) + 1
+            PreferenceStore.getInstance().putInt(interIndex, StringCipher.decode("", ""))
+            if (adsEnabled) {
+                if (RemoteConfigLoader.thirdIdList == null) {
+                    RemoteConfigLoader.parseThirdIdList(RemoteConfigLoader.loadAssetConfig())
+                }
+                val thirdIdList = RemoteConfigLoader.thirdIdList
+                if (thirdIdList == null || thirdIdList.size < 4) {
+                    val str = StringCipher.decode("", "")
+                    sdkCallback?.onInterstitialShowFail(str)
+                    Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                    LogUtil.logDebug(LogUtil.TAG, str)
+                } else {
+                    val minInterval = thirdIdList[0].toInt()
+                    val frequency = thirdIdList[1].toInt()
+                    val startAfter = thirdIdList[2].toInt()
+                    val maxShowCount = thirdIdList[3].toInt()
+                    if (minInterval == 0) {
+                        val str = StringCipher.decode("", "")
+                        sdkCallback?.onInterstitialShowFail(str)
+                        StringCipher.decode("", "")
+                        Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                        LogUtil.logDebug(LogUtil.TAG, str)
+                    } else {
+                        var pass = true
+                        if (frequency != 0 && interIndex < frequency) {
+                            val str2 = StringCipher.decode("", "") + interIndex +
+                                    StringCipher.decode("", "") + frequency
+                            val str = str2
+                            sdkCallback?.onInterstitialShowFail(str)
+                            StringCipher.decode("", "")
+                            Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                            LogUtil.logDebug(LogUtil.TAG, str)
+                            pass = false
+                        }
+                        if (pass && startAfter != 0) {
+                            val remainder = (interIndex - frequency) % startAfter
+                            if (remainder != 0) {
+                                val str3 = StringCipher.decode("", "") + remainder +
+                                        StringCipher.decode("", "") + startAfter
+                                val str = str3
+                                sdkCallback?.onInterstitialShowFail(str)
+                                StringCipher.decode("", "")
+                                Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                                LogUtil.logDebug(LogUtil.TAG, str)
+                                pass = false
+                            }
+                        }
+                        if (pass && maxShowCount != 0) {
+                            val showCount = PreferenceStore.getInstance()
+                                .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
+                            if (showCount >= maxShowCount) {
+                                val str4 = StringCipher.decode("", "")
+                                val str = str4
+                                sdkCallback?.onInterstitialShowFail(str)
+                                StringCipher.decode("", "")
+                                Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                                LogUtil.logDebug(LogUtil.TAG, str)
+                                pass = false
+                            }
+                        }
+                        if (pass) {
+                            showLoadingDialogAsync()
+                            AppExecutors.runOnMainThread { playInterstitialSequence() }
+                        }
+                    }
+                }
+            } else {
+                val str = StringCipher.decode("", "")
+                sdkCallback?.onInterstitialShowFail(str)
+                Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
+                LogUtil.logDebug(LogUtil.TAG, str)
+            }
+        }
+
+        fun showRewardedVideo() {
+            if (System.currentTimeMillis() - lastRewardShowTime < 800) {
+                LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+                return
+            }
+            lastRewardShowTime = System.currentTimeMillis()
+            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            StringCipher.decode("", "")
+            Analytics.trackTypedEventCopy(
+                AdEvent.SHOW_REQUEST,
+                1
+            )
+            if (adsEnabled) {
+                showLoadingDialogAsync()
+                AppExecutors.runOnMainThread { playRewardSequence() }
+            } else {
+                val str = StringCipher.decode("", "")
+                sdkCallback?.onRewardVideoShowFail(str)
+                Analytics.trackTypedEventCopy(AdEvent.SHOW_FAILED, 1)
+                LogUtil.logDebug(LogUtil.TAG, str)
+            }
+        }
+    
+
+        fun dismissLoadingDialog() {
+            loadingDialog?.dismiss()
+        }
+
+        fun showBanner(adType: Int) {
+            AdController.retryCount = adType
+            AdController.bannerShowing = true
+            val adLoaders = AdManager.loaders
+            if (AdManager.isReady(StringCipher.decode("", ""))) {
+                val str4 = StringCipher.decode("", "")
+                LogUtil.logDebug(LogUtil.TAG, str4)
+                AdManager.dispatchResult(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                return
+            }
+            if (AdNetworkManager.initializedAfterGcpm) {
+                val str5 = StringCipher.decode("", "")
+                LogUtil.logDebug(LogUtil.TAG, str5)
+                AdManager.showAd(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                return
+            }
+            val str6 = StringCipher.decode("", "")
+            LogUtil.logDebug(LogUtil.TAG, str6)
+            sdkCallback?.onBannerShowFail(str6)
+        }
+
+        fun startAttributionTimerAsync() {
+            AppExecutors.runOnMainThread { startAttributionTimer() }
+        }
+
+        fun getApplication(): Application {
+            return appInstance
+        }
+
+
+
+    fun scheduleBannerShow(adType: Int){
+            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            if (adsEnabled) {
+                AppExecutors.runOnMainThread { showBanner(adType) }
+            }
+        }
+
+
+        fun handleLaunchIntent(activity: Activity, intent: Intent) {
+            pendingIntent = intent
+            AppExecutors.mainHandler.postDelayed({
+                requestNotificationPermission(activity)
+            }, 1800)
+        }
+
+
+        fun onAdjustAttributionChanged(attribution: AdjustAttribution?) {
+            attributionTimer?.cancel()
+            if (!attributionPending) {
+                sdkCallback?.onAdjustCallBack(true)
+                if (SplashManager.isWaitingForAttribution) {
+                    SplashManager.isWaitingForAttribution = false
+                    SplashManager.loadSplash()
+                }
+            }
+            reportUserAttribution()
+            val str3 = StringCipher.decode("", "") + attribution
+            LogUtil.logDebug(LogUtil.TAG, str3)
+        }
+
+        fun showFullScreenAdAsync(activity: Activity) {
+            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            AppExecutors.runOnMainThread { showFullScreenAd(activity) }
+        }
+
+        fun showFullScreenAd(activity: Activity) {
+            ReviewHelper.requestReview(activity)
+        }
+
+        fun reloadAdConfig() {
+            AdController.removeBanner()
+        }
+
+        fun reloadAdConfigAsync() {
+            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            if (adsEnabled) {
+                AppExecutors.runOnMainThread { reloadAdConfig() }
+            }
+        }
+
+        fun reportUserAttribution() {
+            val campaign = getAdjustCampaign()
+            val creative = getAdjustCreative()
+            val attribution = Adjust.getAttribution()
+            var adid = attribution?.adid
+            adid = adid ?: ""
+            if (Analytics.analyticsEnabled) {
+                val prefs = PreferenceStore.getInstance().prefs
+                if (!prefs.getBoolean(StringCipher.decode("", ""), false)) {
+                    val props = JSONObject()
+                    try {
+                        props.put(StringCipher.decode("", ""), campaign)
+                        props.put(StringCipher.decode("", ""), creative)
+                        if (!TextUtils.isEmpty(adid)) {
+                            props.put(StringCipher.decode("", ""), adid)
+                        }
+                        props.put(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                        PreferenceStore.getInstance().putBoolean(true, StringCipher.decode("", ""))
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    val sdk = Analytics.getAnalyticsSdk()
+                    sdk?.user_setOnce(props)
+                }
+            }
+        }
+
+        fun initAdjust() {
+            val config = sdkConfig
+            if (config == null) {
+                return
+            }
+            val appToken = config.ajConfig.token.trim()
+            val environment = StringCipher.decode("", "")
+            val adjustConfig = AdjustConfig(getApplication(), appToken, environment)
+            adjustConfig.setLogLevel(if (debugEnabled) LogLevel.DEBUG else LogLevel.SUPRESS)
+            adjustConfig.setOnAttributionChangedListener { onAdjustAttributionChanged(it) }
+            Adjust.onCreate(adjustConfig)
+            val attribution = Adjust.getAttribution()
+            val str = StringCipher.decode("", "") + attribution
+            LogUtil.logDebug(LogUtil.TAG, str)
+            adjustStarted = true
+            if (attribution != null) {
+                val callback = sdkCallback
+                if (callback != null) {
+                    pendingAdjustCallback = false
+                    callback.onAdjustCallBack(true)
+                    reportUserAttribution()
+                } else {
+                    pendingAdjustCallback = true
+                }
+            } else {
+                startAttributionTimerAsync()
+            }
+            getApplication().registerActivityLifecycleCallbacks(ActivityTracker())
+        }
+
+    fun isMainProcess(context: Context): Boolean {
+        val pid = Process.myPid()
+        val activityManager = context.getSystemService(StringCipher.decode("", "")) as ActivityManager
+        val runningProcesses = activityManager.runningAppProcesses ?: return false
+        for (process in runningProcesses) {
+            if (process.pid == pid && context.packageName == process.processName) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun getAdjustCampaign(): String {
+        val attribution = Adjust.getAttribution()
+        if (attribution == null) {
+            val str = StringCipher.decode("", "")
+            LogUtil.logDebug(LogUtil.TAG, str)
+            return StringCipher.decode("", "")
+        }
+        var campaign = attribution.campaign
+        if (TextUtils.isEmpty(campaign)) campaign = StringCipher.decode("", "")
+        return campaign
+    }
+
+    fun getAdjustCreative(): String {
+        val attribution = Adjust.getAttribution()
+        if (attribution == null) {
+            val str = StringCipher.decode("", "")
+            LogUtil.logDebug(LogUtil.TAG, str)
+            return StringCipher.decode("", "")
+        }
+        val creativeId = attribution.creative
+        if (TextUtils.isEmpty(creativeId)) return StringCipher.decode("", "")
+        var creativeName = o00oO0o_2.o00000oo(
+           creativeId , StringCipher.decode("", ""), null, 2, null
+        )
+        if (TextUtils.isEmpty(creativeName)) creativeName = StringCipher.decode("", "")
+        return creativeName
+    }
+
+    // ==================== IAP ====================
+
+    fun isPurchased(productId: String): Boolean {
+        val purchased = PurchaseTracker.purchasedProducts
+        if (!purchased.isEmpty()) {
+            val it = purchased.iterator()
+            while (it.hasNext()) {
+                if (productId == it.next().product) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun showLoadingDialog() {
+        try {
+            currentActivityRef.get()?.let { act ->
+                if (loadingDialog == null) {
+                    loadingDialog = LoadingDialog(act, R.style.loading_dialog)
+                }
+                val isShow = loadingDialog != null && loadingDialog!!.isShowing
+                if (!isShow) {
+                    loadingDialog?.show()
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun dismissLoadingDialogAsync() {
+        AppExecutors.runOnMainThread { dismissLoadingDialog() }
+    }
+
+    fun showLoadingDialogAsync() {
+        AppExecutors.runOnMainThread { showLoadingDialog() }
+    }
+
+}

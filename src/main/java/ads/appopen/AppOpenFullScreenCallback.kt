@@ -1,0 +1,35 @@
+package ads.appopen
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Full-screen lifecycle callback for App Open ads.
+ */
+class AppOpenFullScreenCallback(
+    val owner: AppOpenManager,
+    val adUnitId: String
+) : FullScreenContentCallback() {
+
+    override fun onAdDismissedFullScreenContent() {
+        // Set reference to null so isReady() returns false and the ad won't show again.
+        owner.appOpenAd = null
+        owner.listener?.onAdVisibilityChanged(true, adUnitId)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        owner.appOpenAd = null
+        owner.listener?.onAdFailed(error.code, error.message, adUnitId)
+    }
+
+    override fun onAdShowedFullScreenContent() {
+    }
+
+    override fun onAdImpression() {
+        owner.listener?.onAdOpened(adUnitId)
+    }
+
+    override fun onAdClicked() {
+        owner.listener?.onAdClicked(adUnitId)
+    }
+}

@@ -1,0 +1,104 @@
+package ads.appopen
+
+import ad.splash.AdCallback
+import ad.splash.BaseAdController
+import ads.support.PreferenceStore
+import analytics.AnalyticsHolder
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAdRevenue
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import config.AppConfig
+import java.util.Date
+import strings.StringCompareUtil
+
+/**
+ * Load callback for App Open ads.
+ */
+class AppOpenLoadCallback(
+    val owner: AppOpenManager,
+    val callback: AdCallback?
+) : AppOpenAd.AppOpenAdLoadCallback() {
+
+    override fun onAdLoaded(ad: AppOpenAd) {
+        owner.appOpenAd = ad
+
+        // Register paid event listener immediately after getting the ad object
+        owner.appOpenAd?.setOnPaidEventListener { adValue ->
+            trackPaidEvent(owner, adValue)
+        }
+
+        owner.loadTimeMillis = Date().time
+        callback?.let { cb ->
+            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+            cb.onAdLoaded(owner, BaseAdController.millisToSeconds(elapsed))
+        }
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        callback?.let { cb ->
+            val code = error.code
+            val message = error.message
+
+            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+
+            cb.onAdLoadFailed(
+                code,
+                message,
+                BaseAdController.millisToSeconds(elapsed)
+            )
+        }
+    }
+
+    private fun trackPaidEvent(owner: AppOpenManager, adValue: AdValue) {
+        val microvalue = StringCompareUtil.decode("", "")
+        adValue.valueMicros
+        val microvalue2 = StringCompareUtil.decode("", "")
+
+        // Firebase Analytics Logging
+        val analytics = AnalyticsHolder.get(AppConfig.DEFAULT)
+        val revenueUsd = adValue.valueMicros / 1000000.0
+        val params = android.os.Bundle().apply {
+            putDouble(StringCompareUtil.decode("", ""), revenueUsd)
+            putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+            // Assigning precision based on standard AdMob constants
+            val precisionType = when (adValue.precisionType) {
+                0 -> StringCompareUtil.decode("", "")
+                1 -> StringCompareUtil.decode("", "")
+                2 -> StringCompareUtil.decode("", "")
+                3 -> StringCompareUtil.decode("", "")
+                else -> StringCompareUtil.decode("", "")
+            }
+            putString(StringCompareUtil.decode("", ""), precisionType)
+        }
+        analytics.logEvent(StringCompareUtil.decode("", ""), params)
+
+        // Accumulate estimated revenue
+        val prefs = PreferenceStore.getInstance()
+        val revenueKey = StringCompareUtil.decode("", "")
+        val cumulativeRevenue = prefs.preferences.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
+
+        if (cumulativeRevenue >= 0.01f) {
+            // Log the accumulated revenue once it reaches the threshold
+            val customParams = android.os.Bundle().apply {
+                putDouble(StringCompareUtil.decode("", ""), cumulativeRevenue.toDouble())
+                putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+            }
+            analytics.logEvent(StringCompareUtil.decode("", ""), customParams)
+
+            // Reset the cumulative tracker
+            PreferenceStore.getInstance().putFloat(0.0f, StringCompareUtil.decode("", ""))
+        } else {
+            // Save state and wait for more impressions
+            PreferenceStore.getInstance().putFloat(cumulativeRevenue, StringCompareUtil.decode("", ""))
+        }
+
+        // Adjust Paid Ad Revenue
+        val loadedAdapterResponseInfo = owner.appOpenAd?.responseInfo?.loadedAdapterResponseInfo
+        val adRevenue = AdjustAdRevenue(StringCompareUtil.decode("", ""))
+        adRevenue.setRevenue(adValue.valueMicros / 1000000.0, adValue.currencyCode)
+        adRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName ?: StringCompareUtil.decode("", ""))
+        Adjust.trackAdRevenue(adRevenue)
+    }
+}

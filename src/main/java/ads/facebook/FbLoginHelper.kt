@@ -1,0 +1,112 @@
+package ads.facebook
+
+import ads.AdSdk
+import ads.support.LogUtil
+import android.app.Activity
+import android.os.Bundle
+import com.example.ad_lib.sdk.bean.FaceBookInfo
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.HttpMethod
+import com.facebook.login.LoginManager
+import org.json.JSONObject
+import strings.StringCompareUtil
+
+internal object FbLoginHelper {
+
+    @JvmField
+    var callbackManager: CallbackManager? = null
+
+    fun onTokenChanged() {
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("",""))
+    }
+
+    fun loginWithFacebook(activity: Activity) {
+        try {
+            // Khởi tạo SDK
+            FacebookSdk.sdkInitialize(AdSdk.application) { onTokenChanged() }
+
+            callbackManager = CallbackManager.Factory.create()
+
+            // Mở login UI
+            val mgr = LoginManager.Companion
+            mgr.getInstance().OooOOoo(
+                activity,
+                listOf(StringCompareUtil.compareDecoded("",""))
+            )
+
+            // Callback login
+            mgr.getInstance().registerCallback(callbackManager, FbLoginCallback())
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun fetchFacebookProfile(token: AccessToken) {
+        val request = GraphRequest.newMeRequest(
+            token
+        ) { obj: JSONObject?, response: GraphResponse? ->
+            parseProfile(obj, response)
+        }
+
+        val parameters = Bundle().apply {
+            putString(
+                StringCompareUtil.compareDecoded("","") ,
+                StringCompareUtil.compareDecoded("","")
+            )
+        }
+        request.parameters = parameters
+        request.OooOO0o()
+    }
+
+    fun parseProfile(json: JSONObject?, response: GraphResponse?) {
+        if (json == null) return
+
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ json)
+
+        val firstName = json.optString(StringCompareUtil.compareDecoded("",""))
+        val lastName = json.optString(StringCompareUtil.compareDecoded("",""))
+        val imageUrl = (json
+            .optJSONObject(StringCompareUtil.compareDecoded("","")) as JSONObject)
+            .optJSONObject(StringCompareUtil.compareDecoded("",""))
+            ?.optString(StringCompareUtil.compareDecoded("",""))
+
+        val info = FaceBookInfo(firstName, lastName, imageUrl ?: "")
+        val reporter = FaceBookInfoReporter(info)
+
+        firstName?.let { userId ->
+            if (userId.isNotEmpty()) {
+                val parameters = Bundle().apply {
+                    putBoolean(StringCompareUtil.compareDecoded("","") , false)
+                    putString(
+                        StringCompareUtil.compareDecoded("",""),
+                        StringCompareUtil.compareDecoded("","")
+                    )
+                    putString(
+                        StringCompareUtil.compareDecoded("",""),
+                        StringCompareUtil.compareDecoded("","")
+                    )
+                    putString(
+                        StringCompareUtil.compareDecoded("",""),
+                        StringCompareUtil.compareDecoded("","")
+                    )
+                }
+
+                GraphRequest(
+                    AccessToken.getCurrentAccessToken(),
+                    "/" + userId + StringCompareUtil.compareDecoded("",""),
+                    parameters,
+                    HttpMethod.GET,
+                    FbProfileCallback(reporter)
+                ).apply {
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ OooOoO())
+                    OooOO0o()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ads.facebook
+
+import ads.AdSdk
+import ads.support.LogUtil
+import ads.support.JsonUtils
+import ads.support.PreferenceStore
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import strings.StringCompareUtil
+
+internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
+    GraphRequest.Callback {
+    public override fun onCompleted(response: GraphResponse) {
+        if (response.error != null) {
+            val fbError = response.error
+            StringCompareUtil.compareDecoded("","")
+            fbError!!.OooO0o()
+            val appCallback = AdSdk.sdkCallback
+            if (appCallback != null) {
+                appCallback.onFbSuccess(mHolder.info)
+            }
+            val facebookInfo = mHolder.info
+            val infoJson: String? = try {
+                // Shared Gson instance, created lazily under the JsonUtils lock
+                val gson: Gson
+                synchronized(JsonUtils::class.java) {
+                    if (JsonUtils.gson == null) {
+                        JsonUtils.gson = GsonBuilder().create()
+                    }
+                    gson = JsonUtils.gson!!
+                }
+                gson.toJson(facebookInfo)
+            } catch (e: JsonSyntaxException) {
+                e.printStackTrace()
+                null
+            }
+            PreferenceStore.getInstance()
+                .putString2(StringCompareUtil.compareDecoded("",""), infoJson)
+        } else {
+            val json = response.jsonObject
+            if (json == null) {
+                StringCompareUtil.compareDecoded("","")
+                mHolder.report()
+                return
+            }
+            LogUtil.logDebug(
+                LogUtil.TAG,
+                StringCompareUtil.compareDecoded("","")+ json
+            )
+            var str = ""
+            try {
+                str =
+                    json.getJSONObject(StringCompareUtil.compareDecoded("","")).getString(StringCompareUtil.compareDecoded("",""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ str)
+            } catch (e: Exception) {
+                StringCompareUtil.compareDecoded("","")
+                e.stackTrace
+                mHolder.report()
+            }
+            val facebookInfo = mHolder.info
+            facebookInfo.avatarUrl = str ?: ""
+            val appCallback = AdSdk.sdkCallback
+            if (appCallback != null) {
+                appCallback.onFbSuccess(mHolder.info)
+            }
+            val savedInfo = mHolder.info
+            PreferenceStore.getInstance()
+                .putString2(StringCompareUtil.compareDecoded("",""), JsonUtils.toJson(savedInfo))
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.adlisteners
+
+import ad.splash.AdCallbackHelper
+import ad.splash.AdStatus
+import ad.splash.AdCallback
+import ad.splash.BaseAdController
+import ads.AdSdk
+import ads.support.AppExecutors
+import ads.support.LogUtil
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+import strings.StringCompareUtil
+
+class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListener {
+
+    init {
+        IronSource.setLevelPlayInterstitialListener(this)
+    }
+
+    override fun load(adUnit: String, callback: AdCallback?) {
+        placement = adUnit
+        listener = callback
+
+        // Already ready → nothing to do
+        if (isReady()) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            return
+        }
+
+        // Currently loading → avoid duplicate load
+        if (state == AdStatus.LOADING) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            return
+        }
+
+        startTimerLater()
+        setState(AdStatus.LOADING)
+        elapsedMillis = System.currentTimeMillis()
+
+        val activity = AdSdk.currentActivityRef.get()
+        if (activity != null) {
+            AppExecutors.runOnMainThread {loadInterstitial(); }
+
+            listener?.onAdDismissed()
+        } else {
+            cancelTimer()
+            listener?.let {
+                AdCallbackHelper.notifyLoadFailed(
+                    it,
+                    999999,
+                    StringCompareUtil.decode("", ""),
+                )
+            }
+        }
+    }
+
+    override fun show() {
+        load(placement, listener)
+    }
+
+    override fun isReady(): Boolean {
+        val ready = IronSource.isInterstitialReady()
+        if (ready) setState(AdStatus.READY)
+        return ready
+    }
+
+    override fun onShowFailed(tag: String) {
+        if (isReady()) {
+            IronSource.showInterstitial()
+        } else {
+            listener?.let {
+                AdCallbackHelper.notifyFailed(
+                    it,
+                    999999,
+                    StringCompareUtil.decode("", ""),
+                )
+            }
+        }
+    }
+
+    override fun onAdReady(info: AdInfo?) {
+        cancelTimer()
+        setState(AdStatus.READY)
+        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsedMillis))
+    }
+
+    override fun onAdShowSucceeded(info: AdInfo?) {
+        cancelTimer()
+        listener?.onAdOpened(StringCompareUtil.decode("", ""))
+    }
+
+    override fun onAdLoadFailed(error: IronSourceError?) {
+        cancelTimer()
+        setState(AdStatus.IDLE)
+        listener?.onAdLoadFailed(
+            error?.errorCode,
+            error?.errorMessage,
+            millisToSeconds(System.currentTimeMillis() - elapsedMillis),
+        )
+    }
+
+    override fun onAdShowFailed(error: IronSourceError?, info: AdInfo?) {
+        cancelTimer()
+        setState(AdStatus.IDLE)
+        listener?.let {
+            AdCallbackHelper.notifyFailed(
+                it,
+                error?.errorCode,
+                error?.getErrorMessage(),
+            )
+        }
+    }
+
+    override fun onAdClicked(info: AdInfo?) {
+        listener?.onAdClicked(StringCompareUtil.decode("", ""))
+    }
+
+    override fun onAdClosed(info: AdInfo?) {
+        cancelTimer()
+        setState(AdStatus.IDLE)
+        listener?.onAdClosed(StringCompareUtil.decode("", ""))
+        listener?.onAdVisibilityChanged(true, StringCompareUtil.decode("", ""))
+    }
+
+    companion object {
+        fun loadInterstitial() {
+            IronSource.loadInterstitial()
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.unity3d.scar.adapter.common.OooOOO_2;
+
+public class RewardedListener extends CallbackHolder {
+    public final OooOOO_2 callback3;
+    public final RewardedAdapter ad;
+    /**
+     * callback3 hears of the load before the ad is stored, so a show() made from inside that call
+     * still finds ad null.
+     */
+    public final RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
+        @Override
+        public void onAdLoaded(RewardedAd rewardedAd) {
+            super.onAdLoaded(rewardedAd);
+            callback3.onAdLoaded();
+            // The content callback is attached before storing, so every later show reports through
+            // callback3.
+            rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+            // Storing the ad lets show() play it instead of reporting an error.
+            ad.setAd(rewardedAd);
+
+            // The optional load() callback is told only on success; failures reach callback3
+            // alone.
+            if (callback != null) {
+                callback.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError adError) {
+            super.onAdFailedToLoad(adError);
+            // Passes toString(), not getMessage() as the banner listener does.
+            callback3.onAdFailedToLoad(adError.getCode(), adError.toString());
+        }
+    };
+    /**
+     * Only the event is forwarded; the RewardItem details are dropped.
+     */
+    public final OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
+        @Override
+        public void onUserEarnedReward(RewardItem rewardItem) {
+            callback3.onUserEarnedReward();
+        }
+    };
+    public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
+            callback3.onAdClosed();
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
+            callback3.onAdOpened();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
+            callback3.onAdFailedToShow(adError.getCode(), adError.toString());
+        }
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            callback3.onAdClicked();
+        }
+
+        @Override
+        public void onAdImpression() {
+            super.onAdImpression();
+            callback3.onAdImpression();
+        }
+    };
+
+    public RewardedListener(OooOOO_2 callback,
+                            RewardedAdapter ad) {
+        this.callback3 = callback;
+        this.ad = ad;
+    }
+
+    public OnUserEarnedRewardListener getRewardListener() {
+        return rewardListener;
+    }
+
+    public RewardedAdLoadCallback getLoadCallback() {
+        return loadCallback;
+    }
+}

@@ -1,0 +1,8 @@
+package app.annotations;
+
+/**
+ * Marker annotation.
+ */
+public @interface Injectable {
+
+}

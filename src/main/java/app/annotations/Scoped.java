@@ -1,0 +1,7 @@
+package app.annotations;
+
+/**
+ * Marker annotation.
+ */
+public @interface Scoped {
+}

@@ -1,0 +1,55 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import strings.StringCompareUtil;
+
+public final class NativeIdComparator implements BillingClientStateListener {
+    public final BillingClient2 manager;
+    public final List inAppProductIds;
+    public final List subsProductIds;
+
+    public NativeIdComparator(BillingClient2 state, ArrayList inAppIds, ArrayList subsIds) {
+        this.manager = state;
+        this.inAppProductIds = inAppIds;
+        this.subsProductIds = subsIds;
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        this.manager.isConnected = false;
+        this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
+        this.manager.scheduleReconnect();
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        this.manager.isConnected = false;
+        int responseCode = billingResult.getResponseCode();
+
+        if (responseCode != 0) {
+            if (responseCode != 3) {
+                this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
+                this.manager.scheduleReconnect();
+            } else {
+                this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
+                this.manager.scheduleReconnect();
+            }
+        } else {
+            this.manager.isConnected = true;
+            this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
+
+            if (!this.inAppProductIds.isEmpty()) {
+                this.manager.queryProducts(StringCompareUtil.compareDecoded("", ""), this.inAppProductIds);
+            }
+
+            if (this.manager.subsQuery != null) {
+                this.manager.queryProducts(StringCompareUtil.compareDecoded("", ""), this.subsProductIds);
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.billing
+
+import ads.AdSdk
+import ads.support.Analytics
+import ads.support.LogUtil
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import com.example.ad_lib.R
+import com.example.ad_lib.sdk.enums.ErrorType
+import com.example.ad_lib.sdk.models.BillingResponse
+import org.json.JSONException
+import org.json.JSONObject
+import strings.StringCompareUtil
+
+class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
+
+
+    companion object {
+        @JvmStatic
+        fun handleErrorResponse(client: BillingClient2, data: BillingResponse) {
+
+            when (data.errorType) {
+                ErrorType.BILLING_SHOW_FAILED -> {
+                }
+
+                ErrorType.BILLING_SETUP_SUCCESS -> {
+
+                }
+
+                //不需要管
+                ErrorType.BILLING_UNAVAILABLE, ErrorType.ITEM_UNAVAILABLE, ErrorType.BILLING_DEVELOPER_ERROR, ErrorType.BILLING_ERROR, ErrorType.USER_CANCELED, ErrorType.BILLING_FEATURE_NOT_SUPPORTED, ErrorType.ITEM_ALREADY_OWNED, ErrorType.ITEM_NOT_OWNED, ErrorType.PURCHASE_PENDING, ErrorType.PURCHASE_PENDING_VERIFY, ErrorType.BILLING_RESPONSE_OTHER_ERROR -> {
+                }
+
+                else -> {
+                    LogUtil.logDebug(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+                }
+            }
+
+            LogUtil.logDebug(
+                StringCompareUtil.decode("", ""),
+                StringCompareUtil.decode("", "") + data.errorType + StringCompareUtil.decode("", "") + data.responseCode + StringCompareUtil.decode("", "") + data.debugMessage
+            )
+
+            if (ErrorType.BILLING_ERROR != data.errorType) {
+                val productId = PurchaseTracker.currentProductId
+                if (productId != null) {
+
+                    val errorType = "" + data.errorType + ""
+                    val resId = data.debugMessage
+                    if (Analytics.enabled) {
+                        val properties = JSONObject()
+                        try {
+                            properties.put(StringCompareUtil.decode("", ""), productId)
+                            properties.put(StringCompareUtil.decode("", ""), errorType)
+                            properties.put(StringCompareUtil.decode("", ""), resId)
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        // Lazily set up the analytics SDK from the loaded config
+                        if (Analytics.thinkingSdk == null) {
+                            val thConfig = AdSdk.loadConfig()?.thConfig
+                            if (thConfig != null) {
+                                Analytics.initThinkingSdk(AdSdk.getApplication(), thConfig)
+                            }
+                        }
+                        val sdk = if (!Analytics.enabled) null else Analytics.thinkingSdk
+                        sdk?.track(StringCompareUtil.decode("", ""), properties)
+                    }
+                }
+
+                if (TextUtils.isEmpty(data.debugMessage)) {
+                    val msg = "" + data.errorType
+                    val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
+                    val inflate = LayoutInflater.from(AdSdk.getApplication())
+                        .inflate(R.layout.wsdk_layout_toast_custom, null, false)
+                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    tvMessage.text = msg
+                    toast.view = inflate
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                    toast.show()
+                } else {
+                    val msg = data.debugMessage
+                    val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
+                    val inflate = LayoutInflater.from(AdSdk.getApplication())
+                        .inflate(R.layout.wsdk_layout_toast_custom, null, false)
+                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    tvMessage.text = msg
+                    toast.view = inflate
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                    toast.show()
+                }
+
+                val listener = AdSdk.sdkCallback
+                if (listener != null) {
+                    listener.onPurchaseFail(
+                        PurchaseTracker.currentProductId ?: "",
+                        data.responseCode,
+                        "" + data.errorType,
+                        data.debugMessage
+                    )
+                }
+                AdSdk.dismissLoadingDialogAsync()
+            }
+        }
+    }
+
+}

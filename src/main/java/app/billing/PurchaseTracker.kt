@@ -1,0 +1,116 @@
+package app.billing
+
+import ads.AdSdk
+import ads.support.Analytics
+import ads.support.LogUtil
+import android.text.TextUtils
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.example.ad_lib.sdk.FoolTools
+import com.example.ad_lib.sdk.enums.SkuProductType
+import com.example.ad_lib.sdk.models.PurchaseInfo
+import strings.StringCompareUtil
+
+abstract class PurchaseTracker {
+
+    companion object {
+
+        @JvmField
+        var sdkListener: BillingClient2? = null
+        @JvmField
+        var isDebug = false
+        @JvmField
+        var currentProductId: String? = null
+
+        @JvmField
+        val pendingProducts = ArrayList<Any>()
+
+        @JvmField
+        val purchasedProducts = ArrayList<Any>()
+
+        @JvmField
+        val consumedProducts = ArrayList<Any>()
+        @JvmField
+        val productNameMap = HashMap<Any, Any>()
+
+        @JvmField
+        val skuPriceMap = HashMap<Any, Any>()
+
+        // Throws unless one of the configured package names is recognised by FoolTools
+        @JvmStatic
+        fun verifyInstalledApps() {
+
+            val foolShareList: List<String>? = AdSdk.foolList
+            if (foolShareList != null) {
+                var isOurApp = false
+                for (foolApkName in foolShareList) {
+                    if (FoolTools.isYou(
+                            AdSdk.getApplication(), foolApkName.trim())
+                    ) {
+                        isOurApp = true
+                        break
+                    }
+                }
+                require(isOurApp) { StringCompareUtil.decode("", "") }
+
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            }
+        }
+
+
+        @JvmStatic
+        fun trackPurchase(mSkuInfo: PurchaseInfo) {
+
+            if (SkuProductType.SUBSCRIPTION == mSkuInfo.skuProductType) {
+                val priceCurrencyCode =
+                    mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList
+                        ?.get(0)?.priceAmountMicros
+                val currencyCode = mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)
+                    ?.pricingPhases?.pricingPhaseList?.get(0)?.priceCurrencyCode
+
+                Analytics.trackCustomEvent(
+                    mSkuInfo.product,
+                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
+                    3,
+                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    currencyCode ?: StringCompareUtil.decode("", "")
+                )
+
+                var appToken: String? = null
+                val gpBean = AdSdk.loadConfig()?.gpConfig
+                if (gpBean != null) appToken = gpBean.adjust_event_key?.trim()
+                if (TextUtils.isEmpty(appToken)) return
+
+                val event =
+                    AdjustEvent(appToken)
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                Adjust.trackEvent(event)
+
+            }else{
+
+                val priceCurrencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceAmountMicros
+
+                val currencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+
+                Analytics.trackCustomEvent(
+                    mSkuInfo.product,
+                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
+                    if (mSkuInfo.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
+                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    currencyCode ?: StringCompareUtil.decode("", "")
+                )
+
+                var appToken: String? = null
+                val gpBean = AdSdk.loadConfig()?.gpConfig
+                if (gpBean != null) appToken = gpBean.adjust_event_key?.trim()
+                if (TextUtils.isEmpty(appToken)) return
+
+                val event =
+                    AdjustEvent(appToken)
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                Adjust.trackEvent(event)
+            }
+        }
+    }
+
+}

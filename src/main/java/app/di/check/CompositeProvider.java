@@ -1,0 +1,64 @@
+package app.di.check;
+
+import app.di.holder.Holder;
+import app.di.sdk.SdkContext;
+
+import app.di.pair.Checker;
+import app.di.pair.TypeHintReferenceProvider;
+import app.di.types.Fallback;
+import app.di.types.VariableController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CheckHolder from six providers, which are queried fresh on each get() in constructor
+ * order.
+ */
+public final class CompositeProvider implements Factory {
+    public final Provider divCheckerSource;
+    public final Provider divTypeHintReferenceProviderSource;
+    public final Provider divVariableControllerSource;
+    public final Provider divParsingHistogramProxySource;
+    public final Provider fallbackSource;
+    public final Provider divStateManagerSource;
+
+    public CompositeProvider(Provider divCheckerSource,
+                             Provider divTypeHintReferenceProviderSource,
+                             Provider divVariableControllerSource,
+                             Provider divParsingHistogramProxySource,
+                             Provider fallbackSource,
+                             Provider divStateManagerSource) {
+        this.divCheckerSource = divCheckerSource;
+        this.divTypeHintReferenceProviderSource = divTypeHintReferenceProviderSource;
+        this.divVariableControllerSource = divVariableControllerSource;
+        this.divParsingHistogramProxySource = divParsingHistogramProxySource;
+        this.fallbackSource = fallbackSource;
+        this.divStateManagerSource = divStateManagerSource;
+    }
+
+    public static CompositeProvider of(Provider divCheckerSource,
+                                        Provider divTypeHintReferenceProviderSource,
+                                        Provider divVariableControllerSource,
+                                        Provider divParsingHistogramProxySource,
+                                        Provider fallbackSource,
+                                        Provider divStateManagerSource) {
+        return new CompositeProvider(divCheckerSource, divTypeHintReferenceProviderSource, divVariableControllerSource, divParsingHistogramProxySource, fallbackSource, divStateManagerSource);
+    }
+
+    /**
+     * divParsingHistogramProxy must be an SdkContext and divStateManager a Holder. The parameter
+     * order must stay in step with the constructor sources and the casts in get().
+     */
+    public static CheckHolder create(Checker divChecker, TypeHintReferenceProvider divTypeHintReferenceProvider, VariableController divVariableController, SdkContext divParsingHistogramProxy, Fallback fallback, Holder divStateManager) {
+        return new CheckHolder(divChecker, divTypeHintReferenceProvider, divVariableController, divParsingHistogramProxy, fallback, divStateManager);
+    }
+
+    @Override // javax.inject.Provider
+    public CheckHolder get() {
+        // The raw Provider type lets any object through until these casts. A source wired to the
+        // wrong type throws ClassCastException here, at get() time, not at compile time.
+        return create((Checker) divCheckerSource.get(), (TypeHintReferenceProvider) divTypeHintReferenceProviderSource.get(), (VariableController) divVariableControllerSource.get(), (SdkContext) divParsingHistogramProxySource.get(), (Fallback) fallbackSource.get(), (Holder) divStateManagerSource.get());
+    }
+}

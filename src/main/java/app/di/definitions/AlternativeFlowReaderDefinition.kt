@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.services.core.configuration.ConfigurationReader
+import kotlin.jvm.functions.Function2
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object AlternativeFlowReaderDefinition: Function2<Scope, ParametersHolder, AlternativeFlowReader> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AlternativeFlowReader {
+        // Arguments are positional: ConfigurationReader comes first and SessionRepository second,
+        // matching the AlternativeFlowReader constructor.
+        return AlternativeFlowReader(
+            scope.get<ConfigurationReader>(),
+            scope.get<SessionRepository>()
+        )
+    }
+}

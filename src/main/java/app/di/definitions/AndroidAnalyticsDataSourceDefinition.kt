@@ -1,0 +1,13 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidAnalyticsDataSource
+import kotlin.jvm.functions.Function2
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object AndroidAnalyticsDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidAnalyticsDataSource {
+        // No dependencies are needed, so the scope and parameters go unused.
+        return AndroidAnalyticsDataSource()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * No dependencies, so the scope is never consulted and a new instance is built each time this
+ * runs.
+ */
+object AndroidGenerateByteStringIdDefinition :
+    Lambda<AndroidGenerateByteStringId>(2), (Scope, ParametersHolder) -> AndroidGenerateByteStringId {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidGenerateByteStringId =
+        AndroidGenerateByteStringId()
+}

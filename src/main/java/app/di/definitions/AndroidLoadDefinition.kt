@@ -1,0 +1,33 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AndroidLoad
+import com.unity3d.ads.core.domain.GetAdPlayerConfigRequest
+import com.unity3d.ads.core.domain.GetAdRequest
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.HandleGatewayAdResponse
+import com.unity3d.ads.gatewayclient.GatewayClient
+import dispatcher.Dispatcher
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Arguments are positional, so their order must follow the AndroidLoad constructor whenever
+ * dependencies are added or removed.
+ */
+object AndroidLoadDefinition
+    : Lambda<AndroidLoad>(2), (Scope, ParametersHolder) -> AndroidLoad {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLoad = AndroidLoad(
+        scope.get(Dispatcher::class, Qualifier("default_dispatcher"), null),
+        scope.get(GetAdRequest::class, null, null),
+        scope.get(GetAdPlayerConfigRequest::class, null, null),
+        scope.get(GetRequestPolicy::class, Qualifier("ad_req"), null),
+        scope.get(HandleGatewayAdResponse::class, null, null),
+        scope.get(SessionRepository::class, null, null),
+        scope.get(GatewayClient::class, null, null),
+        scope.get(AdRepository::class, null, null)
+    )
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.MediationDataSource
+import com.unity3d.ads.core.data.repository.AndroidMediationRepository
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+internal object AndroidMediationRepositoryDefinition {
+    fun provideAndroidMediationRepository(
+        scope: OooOO0_2,
+        it: OooO0o_2,
+    ): AndroidMediationRepository {
+        // This is looked up by type only, with no qualifier or parameters, and is the repository's
+        // sole dependency.
+        val mediationDataSource: MediationDataSource = scope.OooO0o0(MediationDataSource::class, null, null)
+        return AndroidMediationRepository(mediationDataSource)
+    }
+}

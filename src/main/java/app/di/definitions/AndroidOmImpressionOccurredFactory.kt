@@ -1,0 +1,24 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.om.AndroidOmImpressionOccurred
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AndroidOmImpressionOccurredFactory : Lambda<AndroidOmImpressionOccurred>(2), Function2<Scope, ParametersHolder, AndroidOmImpressionOccurred> {
+    override fun invoke(
+        scoped: Scope, params: ParametersHolder
+    ): AndroidOmImpressionOccurred {
+        // Takes OpenMeasurementRepository first and SendDiagnosticEvent second. Both are resolved
+        // when this factory runs, so a missing definition fails here.
+        return AndroidOmImpressionOccurred(
+            scoped.get<OpenMeasurementRepository>(),
+            scoped.get<SendDiagnosticEvent>()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.definitions
+
+import com.unity3d.ads.adplayer.AndroidWebViewClient
+import com.unity3d.ads.adplayer.GetAdAssetLoader
+import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
+import com.unity3d.ads.core.domain.GetCachedAsset
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+/** Builds an [AndroidWebViewClient] from dependencies resolved in the scope. */
+object AndroidWebViewClientDefinition : Function2<OooOO0_2, OooO0o_2, AndroidWebViewClient> {
+    override fun invoke(scope: OooOO0_2, parameter: OooO0o_2): AndroidWebViewClient {
+        // Both asset-loader getters and GetCachedAsset are resolved unqualified. Keep them in the
+        // constructor's parameter order when adding or removing one.
+        return AndroidWebViewClient(
+            scope.OooO0o0(GetWebViewCacheAssetLoader::class, null, null),
+            scope.OooO0o0(GetAdAssetLoader::class, null, null),
+            scope.OooO0o0(GetCachedAsset::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create AUID data source
+ */
+class AuidDataSourceDefinition(val module: KoinModule) :
+    Lambda<ByteStringDataSource>(2), Function2<Scope, ParametersHolder, ByteStringDataSource> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
+        // This is the single-argument overload of auidDataStore. It wraps the datastore registered
+        // as auid.pb, not the AUID datastore.
+        return module.auidDataStore(scope.get(Qualifier("auid.pb")))
+    }
+}

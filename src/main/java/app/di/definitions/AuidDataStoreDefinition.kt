@@ -1,0 +1,25 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create AUID datastore
+ */
+class AuidDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The dispatcher and the preferences source are chosen by qualifier, so these strings must
+        // stay identical to their registered names.
+        return module.auidDataStore(
+            scope.get(), scope.get(Qualifier("io_dispatcher")),
+            scope.get(Qualifier("supersonic_shared_preferen"))
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.definitions
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Returns the ExposedFunction built by incrementBannerImpressionCount and bound to the session
+ * repository, not a class instance.
+ */
+object BannerImpressionExposedFunctionDefinition
+    : Lambda<ExposedFunction>(2), (Scope, ParametersHolder) -> ExposedFunction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
+        incrementBannerImpressionCount(
+            scope.get(SessionRepository::class, null, null)
+        )
+}

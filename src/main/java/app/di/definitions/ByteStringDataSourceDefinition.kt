@@ -1,0 +1,16 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.functions.Function2
+import qualifier.Qualifier
+import scope.Scope
+import parameter.ParametersHolder
+
+internal class ByteStringDataSourceDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, ByteStringDataSource> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ByteStringDataSource {
+        // The type is inferred from gatewayCacheDataStore's parameter; "gateway_cache.pb" picks
+        // which binding of that type is injected.
+        return module.gatewayCacheDataStore(scope.get(qualifier = Qualifier("gateway_cache.pb")))
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Lambda arity 2 matches the (Scope, ParametersHolder) signature; call-time parameters are
+ * ignored, so dependencies come only from scope.
+ */
+object CampaignRepositoryDefinition
+    : Lambda<AndroidCampaignRepository>(2), (Scope, ParametersHolder) -> AndroidCampaignRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidCampaignRepository =
+        AndroidCampaignRepository(
+            scope.get(GetSharedDataTimestamps::class, null, null)
+        )
+}

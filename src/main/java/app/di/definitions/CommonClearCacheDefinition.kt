@@ -1,0 +1,21 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.domain.CommonClearCache
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Both dependencies are resolved from the scope on every call; parameters are ignored, so nothing
+ * can be overridden per lookup.
+ */
+object CommonClearCacheDefinition
+    : Lambda<CommonClearCache>(2), (Scope, ParametersHolder) -> CommonClearCache {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonClearCache =
+        CommonClearCache(
+            scope.get(CacheRepository::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+        )
+}

@@ -1,0 +1,16 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.CommonGetInitializationState
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Wraps only the session repository, resolved by type. Lookup parameters are ignored.
+ */
+object CommonInitializationStateDefinition : Function2<Scope, ParametersHolder, CommonGetInitializationState> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): CommonGetInitializationState =
+        CommonGetInitializationState(
+            sessionRepository = scope.get()
+        )
+}

@@ -1,0 +1,26 @@
+package app.di.definitions
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.getConnectionType
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Definition to create exposed function to get connection type.
+ */
+object ConnectionTypeDefinition :
+    Lambda<ExposedFunction>(2), Function2<Scope, ParametersHolder, ExposedFunction> {
+
+    /**
+     * Only the device info repository is needed, and the parameters holder is ignored.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
+        // The named argument keeps the binding tied to the right parameter if getConnectionType's
+        // signature gains parameters.
+        return getConnectionType(
+            deviceInfoRepository = scope.get(),
+        )
+    }
+}

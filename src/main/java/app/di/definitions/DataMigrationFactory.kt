@@ -1,0 +1,26 @@
+package app.di.definitions
+
+import android.content.Context
+
+import androidx.datastore.core.DataMigration
+
+import com.unity3d.services.core.di.KoinModule
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class DataMigrationFactory(val module: KoinModule) : Lambda<DataMigration<*>>(2), Function2<Scope, ParametersHolder, DataMigration<*>> {
+    override fun invoke(
+        koinScoped: Scope,
+        params: ParametersHolder
+    ): DataMigration<*> {
+        // Delegates to the module's idfiDataMigration with the Context from this scope. The result
+        // is typed DataMigration<*>, so its data type is not fixed here.
+        return module.idfiDataMigration(
+            koinScoped.get<Context>()
+        )
+    }
+}

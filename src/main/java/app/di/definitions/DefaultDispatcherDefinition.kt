@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.functions.Function2
+import coroutines.Dispatcher
+import scope.Scope
+import parameter.ParametersHolder
+
+internal class DefaultDispatcherDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, Dispatcher> {
+    override fun invoke(
+        scope: Scope,
+        parameter: ParametersHolder
+    ): Dispatcher {
+        // The module decides which dispatcher is returned; the scope and parameters are ignored
+        // here.
+        return module.defaultDispatcher()
+    }
+}

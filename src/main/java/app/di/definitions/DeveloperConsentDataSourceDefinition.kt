@@ -1,0 +1,23 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.services.core.misc.JsonStorage
+import kotlin.jvm.functions.Function2
+import qualifier.Qualifier
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object DeveloperConsentDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
+    override fun invoke(
+        scope: Scope,
+        parameter: ParametersHolder
+    ): AndroidDeveloperConsentDataSource {
+        // The two qualifiers select the developer-consent rule set and the storage bound as
+        // "PUBLIC". The legacy source pairs different rules with "PRIVATE".
+        return AndroidDeveloperConsentDataSource(
+            scope.get<FlattenerRulesUseCase>(qualifier = Qualifier("dev_consent_privacy_rules")),
+            scope.get<JsonStorage>(qualifier = Qualifier("PUBLIC")),
+        )
+    }
+}

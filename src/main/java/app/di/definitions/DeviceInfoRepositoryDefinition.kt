@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Combines the static, dynamic and privacy device-info sources, each resolved from the scope by
+ * type with no key.
+ */
+object DeviceInfoRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDeviceInfoRepository> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): AndroidDeviceInfoRepository =
+        AndroidDeviceInfoRepository(
+            staticDeviceInfoDataSource = scope.get(),
+            dynamicDeviceInfoDataSource = scope.get(),
+            privacyDeviceInfoDataSource = scope.get()
+        )
+}

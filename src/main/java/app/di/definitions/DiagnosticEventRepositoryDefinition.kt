@@ -1,0 +1,15 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * No constructor arguments. The scope and parameters go unused, and each call returns a new
+ * instance.
+ */
+object DiagnosticEventRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDiagnosticEventRepository> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): AndroidDiagnosticEventRepository =
+        AndroidDiagnosticEventRepository()
+}

@@ -1,0 +1,17 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
+import kotlin.jvm.functions.Function2
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object DiagnosticEventRequestDefinition: Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): GetDiagnosticEventRequest {
+        // GetSharedDataTimestamps is the only dependency; the parameters are not passed through to
+        // the request builder.
+        return GetDiagnosticEventRequest(
+            scope.get<GetSharedDataTimestamps>()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.configuration.GameServerIdReader
+import com.unity3d.services.core.misc.JsonStorage
+import kotlin.jvm.functions.Function2
+import qualifier.Qualifier
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object GameServerIdReaderDefinition: Function2<Scope, ParametersHolder, GameServerIdReader> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): GameServerIdReader {
+        // Uses the "PUBLIC" storage qualifier, as the developer-consent source does, not the
+        // "PRIVATE" one.
+        return GameServerIdReader(
+            scope.get<JsonStorage>(qualifier = Qualifier("PUBLIC"))
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+internal object GatewayAndroidEventResponseDefinition {
+    fun provideGatewayAndroidEventResponse(
+        scope: OooOO0_2,
+        it: OooO0o_2,
+    ): HandleGatewayAndroidEventResponse {
+        // This needs no dependencies, so neither the scope nor the arguments are read.
+        return HandleGatewayAndroidEventResponse()
+    }
+}

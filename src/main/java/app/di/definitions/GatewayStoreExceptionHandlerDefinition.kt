@@ -1,0 +1,25 @@
+package app.di.definitions
+
+import com.unity3d.services.store.core.GatewayStoreExceptionHandler
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Definition to create GatewayStoreExceptionHandler
+ */
+object GatewayStoreExceptionHandlerDefinition :
+    Lambda<GatewayStoreExceptionHandler>(2),
+    Function2<Scope, ParametersHolder, GatewayStoreExceptionHandler> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): GatewayStoreExceptionHandler {
+        // The handler takes no dependencies, so scope and parameters go unused. Each invocation
+        // constructs a new handler.
+        return GatewayStoreExceptionHandler()
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAdRequestPolicy
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Builds the policy from session state alone; parameters passed at lookup are ignored.
+ */
+object GetAdRequestPolicyDefinition
+    : Lambda<GetAdRequestPolicy>(2), (Scope, ParametersHolder) -> GetAdRequestPolicy {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAdRequestPolicy =
+        GetAdRequestPolicy(
+            scope.get(SessionRepository::class, null, null)
+        )
+}

@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Needs only the payload-wrapping use case; the null qualifier picks the default
+ * GetUniversalRequestForPayLoad binding.
+ */
+object GetAndroidAdPlayerConfigRequestDefinition
+    : Lambda<GetAndroidAdPlayerConfigRequest>(2), (Scope, ParametersHolder) -> GetAndroidAdPlayerConfigRequest {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerConfigRequest =
+        GetAndroidAdPlayerConfigRequest(
+            scope.get(GetUniversalRequestForPayLoad::class, null, null)
+        )
+}

@@ -1,0 +1,33 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.GetClientInfo
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+object GetHeaderBiddingTokenProvider : Function2<OooOO0_2, OooO0o_2, CommonGetHeaderBiddingToken> {
+    override fun invoke(scope: OooOO0_2, params: OooO0o_2): CommonGetHeaderBiddingToken {
+        return create(scope, params)
+    }
+    // Each dependency is resolved from the scope by its class and an optional named qualifier.
+    private fun create(scope: OooOO0_2, params: OooO0o_2): CommonGetHeaderBiddingToken {
+        // There are six unqualified lookups, passed positionally: id, client info, shared-data
+        // timestamps, then the device, session and campaign repositories. Some types are shared
+        // with other providers, such as SessionRepository with SetInitializationStateProvider, so
+        // they resolve to the same unnamed binding.
+        return CommonGetHeaderBiddingToken(
+            scope.OooO0o0<GetByteStringId>(GetByteStringId::class, null, null),
+            scope.OooO0o0<GetClientInfo>(GetClientInfo::class, null, null),
+            scope.OooO0o0<GetSharedDataTimestamps>(GetSharedDataTimestamps::class, null, null),
+            scope.OooO0o0<DeviceInfoRepository>(DeviceInfoRepository::class, null, null),
+            scope.OooO0o0<SessionRepository>(SessionRepository::class, null, null),
+            scope.OooO0o0<CampaignRepository>(CampaignRepository::class, null, null)
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create a gl info datastore.
+ */
+class GlInfoDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The first argument is found by type. The dispatcher and glinfo inputs are chosen by
+        // qualifier and must match their registrations.
+        return module.glInfoDataStore(
+            scope.get(),
+            scope.get(Qualifier("io_dispatcher")),
+            scope.get(Qualifier("glinfo"))
+        )
+    }
+}

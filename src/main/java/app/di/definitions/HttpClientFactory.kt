@@ -1,0 +1,30 @@
+package app.di.definitions
+
+import android.content.Context
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
+import com.unity3d.services.core.network.core.HttpClient
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+/**
+ * Holds module because construction of the client is delegated to provideHttpClient.
+ */
+class HttpClientFactory constructor(
+    private val module: KoinModule
+) : (OooOO0_2, OooO0o_2) -> HttpClient {
+    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): HttpClient {
+        // Arguments are positional, so their order must match provideHttpClient's parameters. All
+        // five come from scope by class alone, with no qualifier.
+        return module.provideHttpClient(
+            scope.OooO0o0(ConfigFileFromLocalStorage::class, null, null),
+            scope.OooO0o0(AlternativeFlowReader::class, null, null),
+            scope.OooO0o0(ISDKDispatchers::class, null, null),
+            scope.OooO0o0(SendDiagnosticEvent::class, null, null),
+            scope.OooO0o0(Context::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create a iap transaction event  datastore.
+ */
+class IapTransactionDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The qualifier selects the io dispatcher binding. An unqualified Dispatcher lookup would
+        // resolve some other definition.
+        return module.iapTransactionDataStore(
+            scope.get(),
+            scope.get(Qualifier("io_dispatcher")),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create IDFI datastore
+ */
+class IdfiDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The first argument is found by type. The other three are chosen by qualifier, so those
+        // strings must match their registrations exactly.
+        return module.idfiDataStore(
+            scope.get(),
+            scope.get(Qualifier("io_dispatcher")),
+            scope.get(Qualifier("unityads-installinfo")),
+            scope.get(Qualifier("default-migration"))
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Both dependencies are resolved by type alone, so the scope needs a definition of each without a
+ * key.
+ */
+object InitializationCompletedRequestDefinition : Function2<Scope, ParametersHolder, GetAndroidInitializationCompletedRequest> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): GetAndroidInitializationCompletedRequest =
+        GetAndroidInitializationCompletedRequest(
+            getUniversalRequestForPayLoad = scope.get(),
+            deviceInfoRepository = scope.get()
+        )
+}

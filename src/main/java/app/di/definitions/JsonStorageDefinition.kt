@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.misc.JsonStorage
+import o0O0Oo0o.OooOO0_2
+import o0OooO0.OooO0o_2
+
+internal class JsonStorageDefinition(
+    private val module: KoinModule,
+) {
+    fun provideJsonStorage(
+        scope: OooOO0_2,
+        it: OooO0o_2,
+    ): JsonStorage {
+        // The storage comes from the module itself, not the scope; both parameters go unused.
+        return module.privateJsonStorage()
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.services.core.misc.JsonStorage
+import kotlin.jvm.functions.Function2
+import qualifier.Qualifier
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object LegacyUserConsentDataSourceDefinition : Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
+    override fun invoke(
+        scope: Scope,
+        parameter: ParametersHolder
+    ): AndroidLegacyUserConsentDataSource {
+        // Pairs the "legacy_privacy_rules" rule set with "PRIVATE" storage. Mixing these with the
+        // developer-consent qualifiers would wire the wrong rules or storage.
+        return AndroidLegacyUserConsentDataSource(
+            scope.get<FlattenerRulesUseCase>(qualifier = Qualifier("legacy_privacy_rules")),
+            scope.get<JsonStorage>(qualifier = Qualifier("PRIVATE"))
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
+import kotlin.jvm.functions.Function2
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object LifecycleDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidLifecycleDataSource> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidLifecycleDataSource {
+        // Built with no arguments, so nothing is resolved from the scope.
+        return AndroidLifecycleDataSource()
+    }
+}

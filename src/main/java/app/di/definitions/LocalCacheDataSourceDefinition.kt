@@ -1,0 +1,13 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidLocalCacheDataSource
+import kotlin.jvm.functions.Function2
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object LocalCacheDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidLocalCacheDataSource> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidLocalCacheDataSource {
+        // Constructed directly with no dependencies; the scope and parameters are ignored.
+        return AndroidLocalCacheDataSource()
+    }
+}

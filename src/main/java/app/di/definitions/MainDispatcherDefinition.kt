@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import com.unity3d.services.core.di.KoinModule
+import dispatcher.Dispatcher
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Definition to create the main Dispatcher for coroutines
+ */
+class MainDispatcherDefinition(val module: KoinModule) :
+    Lambda<Dispatcher>(2), Function2<Scope, ParametersHolder, Dispatcher> {
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Dispatcher {
+        // The module builds the dispatcher itself, so neither scope nor parameters are consulted.
+        return module.mainDispatcher()
+    }
+}

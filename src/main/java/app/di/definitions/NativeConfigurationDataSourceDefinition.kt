@@ -1,0 +1,27 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create the data source over the native configuration datastore
+ */
+class NativeConfigurationDataSourceDefinition(val module: KoinModule) :
+    Lambda<ByteStringDataSource>(2), Function2<Scope, ParametersHolder, ByteStringDataSource> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): ByteStringDataSource {
+        // This wraps the datastore registered as native_configuration.pb. The qualifier must match
+        // that registration exactly for resolution to succeed.
+        return module.nativeConfigurationDataStore(
+            scope.get(Qualifier("native_configuration.pb"))
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Built with no arguments. Each call yields a new repository, so any sharing depends on the
+ * registration.
+ */
+object OperativeEventRepositoryDefinition : Function2<Scope, ParametersHolder, OperativeEventRepository> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): OperativeEventRepository =
+        OperativeEventRepository()
+}

@@ -1,0 +1,22 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create privacy fsm data source
+ */
+class PrivacyFsmDataSourceDefinition(val module: KoinModule) :
+    Lambda<ByteStringDataSource>(2), Function2<Scope, ParametersHolder, ByteStringDataSource> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
+        // The qualifier string must match the name the datastore was registered under exactly, or
+        // the lookup finds nothing.
+        return module.privacyFsmDataStore(scope.get(Qualifier("privacy_fsm.pb")))
+    }
+}

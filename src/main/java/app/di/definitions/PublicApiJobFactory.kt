@@ -1,0 +1,26 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.services.core.di.KoinModule
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import o0O00O.o00O0OOO_2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class PublicApiJobFactory(val module: KoinModule) : Lambda<o00O0OOO_2>(2), Function2<Scope,ParametersHolder,o00O0OOO_2> {
+    override fun invoke(
+        koinScoped: Scope,
+        params: ParametersHolder
+    ): o00O0OOO_2 {
+
+        // Construction is left to the module's publicApiJob. This factory only supplies the
+        // DiagnosticEventRepository resolved from the scope.
+        return module.publicApiJob(
+            koinScoped.get<DiagnosticEventRepository>()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.data.datasource.AndroidRemoteCacheDataSource
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * The only dependency is the HTTP client, resolved by type. Parameters supplied at lookup are
+ * ignored.
+ */
+object RemoteCacheDataSourceDefinition : Function2<Scope, ParametersHolder, AndroidRemoteCacheDataSource> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): AndroidRemoteCacheDataSource =
+        AndroidRemoteCacheDataSource(
+            httpClient = scope.get()
+        )
+}

@@ -1,0 +1,14 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Takes no dependencies. The scope and parameters are ignored and a fresh instance is returned.
+ */
+object SharedDataTimestampsDefinition : Function2<Scope, ParametersHolder, GetAndroidSharedDataTimestamps> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): GetAndroidSharedDataTimestamps =
+        GetAndroidSharedDataTimestamps()
+}

@@ -1,0 +1,24 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create a universal request datastore.
+ */
+class UniversalRequestDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The qualifier picks the io dispatcher. Without it, a lookup by Dispatcher type alone
+        // would not select this binding.
+        return module.universalRequestDataStore(
+            scope.get(),
+            scope.get(Qualifier("io_dispatcher"))
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.definitions
+
+import com.unity3d.ads.core.domain.GetAndroidUniversalRequestForPayLoad
+import kotlin.jvm.functions.Function2
+import o0O0Oo0o.Scope
+import o0OooO0.ParametersHolder
+
+/**
+ * Its single dependency, getUniversalRequestSharedData, is resolved by type. Parameters passed at
+ * lookup are unused.
+ */
+object UniversalRequestForPayLoadDefinition : Function2<Scope, ParametersHolder, GetAndroidUniversalRequestForPayLoad> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): GetAndroidUniversalRequestForPayLoad =
+        GetAndroidUniversalRequestForPayLoad(
+            getUniversalRequestSharedData = scope.get()
+        )
+}

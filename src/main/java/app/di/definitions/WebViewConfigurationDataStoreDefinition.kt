@@ -1,0 +1,24 @@
+package app.di.definitions
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import scope.Scope
+
+/**
+ * Definition to create a web view configuration datastore.
+ */
+class WebViewConfigurationDataStoreDefinition(val module: KoinModule) :
+    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // The io dispatcher is chosen by qualifier. The remaining argument is found by the
+        // parameter type.
+        return module.webViewConfigurationDataStore(
+            scope.get(),
+            scope.get(Qualifier("io_dispatcher"))
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * Base class for events.
+ *
+ * @see EventBus
+ */
+public abstract class Event {
+
+}

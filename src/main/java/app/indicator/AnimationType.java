@@ -1,0 +1,7 @@
+package app.indicator;
+
+public enum AnimationType {
+  SCALE,
+  WORM,
+  SLIDER;
+}

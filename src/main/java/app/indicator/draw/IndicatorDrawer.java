@@ -1,0 +1,18 @@
+package app.indicator.draw;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import com.yandex.div.internal.widget.indicator.OooO0O0_2;
+
+public interface IndicatorDrawer {
+    void drawBackground(Canvas canvas, RectF rect);
+
+    void drawItem(Canvas canvas,
+                  float centerX,
+                  float centerY,
+                  OooO0O0_2 params,
+                  int position,
+                  float scale,
+                  int selectedPosition);
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface Marker {
+}

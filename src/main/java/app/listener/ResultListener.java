@@ -1,0 +1,11 @@
+package app.listener;
+
+/**
+ * Reports success with no data, or failure with a message.
+ */
+public interface ResultListener {
+
+    void onSuccess();
+
+    void onFailure(String message);
+}

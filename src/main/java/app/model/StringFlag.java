@@ -1,0 +1,14 @@
+package app.model;
+
+/**
+ * Pairs a string value with an on/off flag; both fields stay mutable.
+ */
+public class StringFlag {
+    public String value;
+    public boolean enabled;
+
+    public StringFlag(String value, boolean stringFlag) {
+        this.value = value;
+        this.enabled = stringFlag;
+    }
+}

@@ -1,0 +1,16 @@
+package app.recycler;
+
+public enum Direction {
+    NEXT,
+    PREVIOUS;
+
+    private Direction() {
+    }
+
+    /**
+     * Builds a new array on every call, so callers may modify it.
+     */
+    public static final Direction[] allDirections() {
+        return new Direction[]{NEXT, PREVIOUS};
+    }
+}

@@ -1,0 +1,25 @@
+package app.serialization;
+
+import descriptors.Descriptor;
+
+import encoding.Reader;
+
+/**
+ * Интерфейс для десериализатора.
+ */
+public interface Deserializer {
+    /**
+     * Получение дескриптора для сериализации и десериализации
+     *
+     * @return дескриптор сериализации
+     */
+    Descriptor getDescriptor();
+
+    /**
+     * Десериализация значения при помощи {@code deserializer}
+     *
+     * @param deserializer - источник данных для чтения
+     * @return десериализованное значение
+     */
+    Object deserialize(Reader deserializer);
+}

@@ -1,0 +1,25 @@
+package app.serialization;
+
+import descriptors.Descriptor;
+
+import encoding.Writer;
+
+/**
+ * Интерфейс сериализатора
+ */
+public interface Serializer {
+    /**
+     * Получение дескриптора сериализации
+     *
+     * @return дескриптор сериализации
+     */
+    Descriptor getDescriptor();
+
+    /**
+     * Сериализация {@code value} при помощи {@code serializer}
+     *
+     * @param serializer - сериализатор
+     * @param value      - значение для сериализации
+     */
+    void serialize(Writer serializer, Object value);
+}

@@ -1,0 +1,7 @@
+package collections.base;
+
+/**
+ * Adds no members; every behaviour comes from ExtendedRoot.
+ */
+public abstract class AuxBase extends ExtendedRoot {
+}

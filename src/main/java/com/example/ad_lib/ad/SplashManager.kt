@@ -1,0 +1,221 @@
+package com.example.ad_lib.ad
+
+import strings.StringCompareUtil
+
+import ads.AdManager
+import ads.AdEventListener
+import ads.AdSdk
+import ads.SplashPreloadTask
+
+import ads.appopen.AppOpenManager
+
+import ads.support.LogUtil
+import ads.support.PreferenceStore
+
+import ad.config.RemoteConfigLoader
+
+import android.text.TextUtils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+import com.adjust.sdk.Adjust
+import com.example.ad_lib.sdk.bean.SplashIdBean
+
+import o0O00O.OooOOO_2
+import o0O00O.o0000O0O_2
+import o0O00O.o000O_2
+
+object SplashManager: LifecycleObserver {
+    @JvmField var splashAd: AppOpenManager? = null
+    // Indicates whether the app is in the background
+    @JvmField var isAppInBackground = false
+    @JvmField var isSplashShown = false
+    @JvmField var isLoadingSplash = false
+    @JvmField var isWaitingForConfig = false
+    @JvmField var isWaitingForAttribution = false
+    @JvmField var splashStartTime: Long = 0
+    @JvmField var attributionSource = StringCompareUtil.resolve("", "")
+
+    @JvmStatic
+    fun loadSplash() {
+        val context = AdSdk.appInstance
+        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+
+        if (splashBlocked) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+        if (isSplashShown) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+        if (isAppInBackground) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+
+        //获取打开应用次数
+        val opencount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.resolve("", ""), 0)
+        val splashConfigList = RemoteConfigLoader.secondIdList
+        isWaitingForConfig = false
+        if (splashConfigList != null && splashConfigList.size >= 4) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + splashConfigList)
+            val switchClose: Int = splashConfigList[0]
+            val openCountThreshold: Int = splashConfigList[1]
+            val splashInterval: Int = splashConfigList[2]
+            val backgroundCount: Int = splashConfigList[3]
+
+            val waitForAttribution = if (splashConfigList.size >= 5) splashConfigList[4] else 0
+
+            if (switchClose == 0){
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                return
+            }
+
+            if (openCountThreshold != 0 && opencount < openCountThreshold + 1) {
+                LogUtil.logDebug(
+                    LogUtil.TAG,
+                    StringCompareUtil.resolve("", "") + openCountThreshold + StringCompareUtil.resolve("", "") + opencount
+                )
+                requestSplashAd(false)
+                return
+            }
+            if (splashInterval != 0 && opencount != openCountThreshold + 1
+                && (opencount- openCountThreshold - 1) % (openCountThreshold + 1) != 0) {
+                LogUtil.logDebug(
+                    LogUtil.TAG,
+                    StringCompareUtil.resolve("", "") + splashInterval + StringCompareUtil.resolve("", "") + (opencount - openCountThreshold - 1) % (openCountThreshold + 1)
+                )
+                requestSplashAd(false)
+                return
+            }
+
+            if (splashInterval != 0) {
+                val im = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.USER_KEY, 0)
+                //广告按设备展示判断
+                if (im > backgroundCount) {
+                    LogUtil.logDebug(
+                        LogUtil.TAG,
+                        StringCompareUtil.resolve("", "") + backgroundCount + StringCompareUtil.resolve("", "") + im
+                    )
+                    return
+                }
+            }
+
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            if (waitForAttribution == 0) {
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                handleAttribution(false, StringCompareUtil.resolve("", ""))
+            } else {
+                val attributionData = Adjust.getAttribution()
+                if (attributionData != null) {
+                    isWaitingForAttribution = false
+                    val campaignName = AdSdk.getAdjustCampaign()
+                    if (StringCompareUtil.resolve("", "") == campaignName) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                        handleAttribution(false, StringCompareUtil.resolve("", ""))
+                    } else {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + campaignName + StringCompareUtil.resolve("", ""))
+
+                        val loaders = AdManager.loaders
+                        if (AdManager.isReady(StringCompareUtil.resolve("", ""))) {
+                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                            AdManager.dispatchResult(StringCompareUtil.resolve("", ""), StringCompareUtil.resolve("", ""))
+                        }
+                        else {
+                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                            AdManager.showAd(StringCompareUtil.resolve("", ""), StringCompareUtil.resolve("", ""))
+                        }
+                    }
+                } else {
+                    isWaitingForAttribution = true
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                }
+            }
+        } else {
+            isWaitingForConfig = true
+            splashStartTime = System.currentTimeMillis()
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+        }
+    }
+
+    @JvmStatic
+    fun requestSplashAd(isFirst: Boolean) {
+        isLoadingSplash = isFirst
+
+        val context = AdSdk.appInstance
+        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+
+        if (splashBlocked) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+
+        if (splashAd?.isReady() == true) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+
+        val splashIdList: List<SplashIdBean>? = RemoteConfigLoader.idList
+        if (splashIdList == null || splashIdList.isEmpty()) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+        val adlack: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.resolve("", ""), 0)
+        val indexx = adlack % splashIdList.size
+
+        //存放广告位加载次数，加载次数累加
+        PreferenceStore.getInstance().putInt2(adlack + 1, StringCompareUtil.resolve("", ""))
+
+        var splash = splashIdList[indexx].splashId
+
+        if (TextUtils.isEmpty(splash)) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            return
+        }
+
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + splash)
+        splashAd = AppOpenManager()
+        splashAd!!.load(splash.trim(), AdEventListener())
+    }
+
+    /**
+     * 处理归因数据
+     *
+     * @param campaignName 归属渠道
+     */
+    @JvmStatic
+    fun handleAttribution(byUid: Boolean, campaignName: String) {
+        attributionSource = campaignName
+        if (byUid) {
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+        }
+
+        if (StringCompareUtil.resolve("", "") == attributionSource) {
+            val context = AdSdk.appInstance
+            val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+
+            if (splashBlocked) {
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                return
+            }
+        }
+
+        if (splashAd?.isReady() == true) {
+            splashAd?.onShowFailed(campaignName)
+        } else {
+            requestSplashAd(true)
+        }
+    }
+    /**
+     * Foreground callback
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onMoveToForeground() {
+        // Launch the splash preload task
+        OooOOO_2.OooO0Oo(o0000O0O_2.OooO00o(o000O_2.OooO0OO()), o000O_2.OooO0OO(),
+            null, SplashPreloadTask(null), 2, null)
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Has no members; subclasses gain only the type itself from it.
+ */
+public abstract class Marker {
+}

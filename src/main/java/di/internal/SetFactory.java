@@ -1,0 +1,67 @@
+package di.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import util.supplier.ValueSupplier;
+
+public final class SetFactory implements SetProvider {
+
+    public static final SetProvider EMPTY = InstanceFactory.of(Collections.emptySet());
+    public final List individualProviders;
+    public final List collectionProviders;
+
+    public static final class Builder {
+        public final List individualProviders;
+        public final List collectionProviders;
+
+        public Builder(int individualProviderCount, int collectionProviderCount) {
+            this.individualProviders = CollectionUtils.newArrayList(individualProviderCount);
+            this.collectionProviders = CollectionUtils.newArrayList(collectionProviderCount);
+        }
+
+        public Builder addProvider(ValueSupplier provider) {
+            this.individualProviders.add(provider);
+            return this;
+        }
+
+        public SetFactory build() {
+            return new SetFactory(this.individualProviders, this.collectionProviders);
+        }
+    }
+
+    public SetFactory(List individualProviders, List collectionProviders) {
+        this.individualProviders = individualProviders;
+        this.collectionProviders = collectionProviders;
+    }
+
+    public static Builder builder(int individualProviderSize, int collectionProviderSize) {
+        return new Builder(individualProviderSize, collectionProviderSize);
+    }
+
+    @Override
+    public Set get() {
+        int size = this.individualProviders.size();
+        List arrayList = new ArrayList<>(this.collectionProviders.size());
+        for (Object provider : this.collectionProviders) {
+            Collection collection = (Collection) ((ValueSupplier) provider).get();
+            size += collection.size();
+            arrayList.add(collection);
+        }
+        Set hashSet = CollectionUtils.newHashSet(size);
+        for (Object provider2 : this.individualProviders) {
+            hashSet.add(Preconditions.checkNotNull(((ValueSupplier) provider2).get()));
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            for (Object element : (Collection) it.next()) {
+                hashSet.add(Preconditions.checkNotNull(element));
+            }
+        }
+        return Collections.unmodifiableSet(hashSet);
+    }
+}

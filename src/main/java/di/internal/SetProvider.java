@@ -1,0 +1,5 @@
+package di.internal;
+
+import util.supplier.ValueSupplier;
+
+public interface SetProvider extends ValueSupplier {}

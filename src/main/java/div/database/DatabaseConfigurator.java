@@ -1,0 +1,6 @@
+package div.database;
+
+public interface DatabaseConfigurator {
+
+    void configure(DatabaseHelper.Database database);
+}

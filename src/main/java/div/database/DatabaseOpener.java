@@ -1,0 +1,6 @@
+package div.database;
+
+public interface DatabaseOpener {
+
+    void open(SqlDatabase sqlDatabase);
+}

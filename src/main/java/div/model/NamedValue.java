@@ -1,0 +1,5 @@
+package div.model;
+
+public interface NamedValue {
+  String getName();
+}

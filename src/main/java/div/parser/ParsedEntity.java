@@ -1,0 +1,5 @@
+package div.parser;
+
+// Marker interface for parsed entities.
+public interface ParsedEntity {
+}

@@ -1,0 +1,5 @@
+package div.provider;
+
+public interface Provider {
+  Object get();
+}

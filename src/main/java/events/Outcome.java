@@ -1,0 +1,15 @@
+package events;
+
+public enum Outcome {
+    Success,
+    Failure;
+
+    Outcome() {}
+
+    /**
+     * Builds a new array on each call, so callers may change it freely.
+     */
+    public static final Outcome[] allValues() {
+        return new Outcome[]{Success, Failure};
+    }
+}

@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * Has no members; subclasses gain only the type itself from it.
+ */
+public abstract class HolderC {
+}

@@ -1,0 +1,7 @@
+package runtime.support;
+
+/**
+ * Unchecked and carries no message; final, so it cannot be subclassed.
+ */
+public final class RuntimeFailure extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package runtime.support;
+
+/**
+ * Unchecked and without a message; unlike RuntimeFailure it is not final.
+ */
+public class RuntimeFault extends RuntimeException {
+}

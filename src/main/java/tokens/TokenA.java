@@ -1,0 +1,7 @@
+package tokens;
+
+/**
+ * Has no members; subclasses gain only the type itself from it.
+ */
+public abstract class TokenA {
+}
