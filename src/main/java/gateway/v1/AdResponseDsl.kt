@@ -22,7 +22,7 @@ public class AdResponseDsl private constructor(
     @JvmSynthetic
     public fun build(): AdResponseOuterClass.AdResponse = builder.build()
 
-    public var content: com.google.protobuf.OooOo_2
+    public var content: com.google.protobuf.ByteString
         /**
          * Every getter in this class throws UninitializedPropertyAccessException, so reads and
          * compound assignments such as `statusCode += 1` fail at run time; track values in locals
@@ -44,7 +44,7 @@ public class AdResponseDsl private constructor(
             builder.setContent(value)
         }
 
-    public var metadata: com.google.protobuf.OooOo_2
+    public var metadata: com.google.protobuf.ByteString
         @JvmSynthetic
         @Suppress(
             "DEPRECATION",
@@ -74,7 +74,7 @@ public class AdResponseDsl private constructor(
             builder.setStatusCode(value)
         }
 
-    public var signature: com.google.protobuf.OooOo_2
+    public var signature: com.google.protobuf.ByteString
         @JvmSynthetic
         @Suppress(
             "DEPRECATION",
@@ -119,7 +119,7 @@ public class AdResponseDsl private constructor(
             builder.setFlags(value)
         }
 
-    public var extras: com.google.protobuf.OooOo_2
+    public var extras: com.google.protobuf.ByteString
         @JvmSynthetic
         @Suppress(
             "DEPRECATION",

@@ -95,7 +95,7 @@ public class DiagnosticEventDsl private constructor(
       set(value) {          builder.setEventName(value)
       }
 
-    public var payload: com.google.protobuf.OooOo_2
+    public var payload: com.google.protobuf.ByteString
       @JvmSynthetic
       @Suppress(
         "DEPRECATION",

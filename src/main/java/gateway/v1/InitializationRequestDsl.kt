@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.OooOo_2
+import com.google.protobuf.ByteString as OooOo_2
 
 /**
  * Setters may be called in any order. Nothing here ties salt, payload, token and signature

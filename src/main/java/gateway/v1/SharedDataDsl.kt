@@ -49,7 +49,7 @@ class SharedDataDsl private constructor(
     builder.setSentTime(value)
   }
 
-  fun setPayloadBytes(value: com.google.protobuf.OooOo_2) {
+  fun setPayloadBytes(value: com.google.protobuf.ByteString) {
     builder.setPayloadBytes(value)
   }
 

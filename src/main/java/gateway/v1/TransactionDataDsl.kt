@@ -22,7 +22,7 @@ class TransactionDataDsl private constructor(
   @kotlin.PublishedApi
   internal fun build(): gateway.v1.TransactionEventRequestOuterClass.TransactionData = builder.build()
 
-  fun setRawData(value: com.google.protobuf.OooOo_2) {
+  fun setRawData(value: com.google.protobuf.ByteString) {
     builder.setRawData(value)
   }
 

@@ -1,0 +1,5 @@
+package options;
+
+/** Settings handed to MessageFactory and app.scheduling.EventListener; no member is called. */
+public interface Options {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Registry that MessageFactory looks messages up in; no member is called. */
+public interface Registry {
+}
