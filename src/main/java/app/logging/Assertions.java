@@ -72,9 +72,9 @@ public abstract class Assertions {
         assertSame("Code run not in main thread!", main, current);
     }
 
-    // Fails when the object is not null.
+    // Fails when the object is null.
     public static void assertNotNullWithMessage(String msg, Object objectToInspect) {
-        boolean condition = objectToInspect == null;
+        boolean condition = objectToInspect != null;
 
         assertTrue(msg, condition);
     }

@@ -8,28 +8,28 @@ import app.di.pair.TypeHintReferenceProvider;
 import app.di.types.Fallback;
 import app.di.types.VariableController;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
 /**
  * Builds a CheckHolder from six providers, which are queried fresh on each get() in constructor
  * order.
  */
-public final class CompositeProvider implements Factory {
-    public final Provider divCheckerSource;
-    public final Provider divTypeHintReferenceProviderSource;
-    public final Provider divVariableControllerSource;
-    public final Provider divParsingHistogramProxySource;
-    public final Provider fallbackSource;
-    public final Provider divStateManagerSource;
+public final class CompositeProvider implements SetProvider {
+    public final ValueSupplier divCheckerSource;
+    public final ValueSupplier divTypeHintReferenceProviderSource;
+    public final ValueSupplier divVariableControllerSource;
+    public final ValueSupplier divParsingHistogramProxySource;
+    public final ValueSupplier fallbackSource;
+    public final ValueSupplier divStateManagerSource;
 
-    public CompositeProvider(Provider divCheckerSource,
-                             Provider divTypeHintReferenceProviderSource,
-                             Provider divVariableControllerSource,
-                             Provider divParsingHistogramProxySource,
-                             Provider fallbackSource,
-                             Provider divStateManagerSource) {
+    public CompositeProvider(ValueSupplier divCheckerSource,
+                             ValueSupplier divTypeHintReferenceProviderSource,
+                             ValueSupplier divVariableControllerSource,
+                             ValueSupplier divParsingHistogramProxySource,
+                             ValueSupplier fallbackSource,
+                             ValueSupplier divStateManagerSource) {
         this.divCheckerSource = divCheckerSource;
         this.divTypeHintReferenceProviderSource = divTypeHintReferenceProviderSource;
         this.divVariableControllerSource = divVariableControllerSource;
@@ -38,12 +38,12 @@ public final class CompositeProvider implements Factory {
         this.divStateManagerSource = divStateManagerSource;
     }
 
-    public static CompositeProvider of(Provider divCheckerSource,
-                                        Provider divTypeHintReferenceProviderSource,
-                                        Provider divVariableControllerSource,
-                                        Provider divParsingHistogramProxySource,
-                                        Provider fallbackSource,
-                                        Provider divStateManagerSource) {
+    public static CompositeProvider of(ValueSupplier divCheckerSource,
+                                        ValueSupplier divTypeHintReferenceProviderSource,
+                                        ValueSupplier divVariableControllerSource,
+                                        ValueSupplier divParsingHistogramProxySource,
+                                        ValueSupplier fallbackSource,
+                                        ValueSupplier divStateManagerSource) {
         return new CompositeProvider(divCheckerSource, divTypeHintReferenceProviderSource, divVariableControllerSource, divParsingHistogramProxySource, fallbackSource, divStateManagerSource);
     }
 

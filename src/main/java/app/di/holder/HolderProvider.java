@@ -1,23 +1,23 @@
 package app.di.holder;
 
-import dagger.Lazy;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
+import div.provider.Provider;
+import di.internal.DoubleCheck;
+import di.internal.SetProvider;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
-public final class HolderProvider implements Factory {
-    public final Provider provider;
+public final class HolderProvider implements SetProvider {
+    public final ValueSupplier provider;
 
-    public HolderProvider(Provider provider) {
+    public HolderProvider(ValueSupplier provider) {
         this.provider = provider;
     }
 
-    public static HolderProvider of(Provider provider) {
+    public static HolderProvider of(ValueSupplier provider) {
         return new HolderProvider(provider);
     }
 
-    public static Holder create(Lazy divStatePath) {
+    public static Holder create(Provider divStatePath) {
         return new Holder(divStatePath);
     }
 

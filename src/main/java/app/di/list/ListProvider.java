@@ -2,18 +2,18 @@ package app.di.list;
 
 import java.util.List;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
-public final class ListProvider implements Factory {
-    public final Provider source;
+public final class ListProvider implements SetProvider {
+    public final ValueSupplier source;
 
-    public ListProvider(Provider source) {
+    public ListProvider(ValueSupplier source) {
         this.source = source;
     }
 
-    public static ListProvider of(Provider source) {
+    public static ListProvider of(ValueSupplier source) {
         return new ListProvider(source);
     }
 

@@ -3,20 +3,20 @@ package app.di.pair;
 import app.di.check.CheckHolder;
 import app.di.sdk.SdkContext;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
-public final class PairProvider implements Factory {
-    public final Provider first;
-    public final Provider second;
+public final class PairProvider implements SetProvider {
+    public final ValueSupplier first;
+    public final ValueSupplier second;
 
-    public PairProvider(Provider first, Provider second) {
+    public PairProvider(ValueSupplier first, ValueSupplier second) {
         this.first = first;
         this.second = second;
     }
 
-    public static PairProvider of(Provider first, Provider second) {
+    public static PairProvider of(ValueSupplier first, ValueSupplier second) {
         return new PairProvider(first, second);
     }
 

@@ -3,24 +3,24 @@ package app.di.pair;
 import app.di.check.CheckHolder;
 import app.di.sdk.SdkContext;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
 /**
  * Same wiring as PairProvider but builds a ScopedPair. Wrong source types show up only as
  * ClassCastException from the casts in get().
  */
-public final class ScopedPairProvider implements Factory {
-    public final Provider first;
-    public final Provider second;
+public final class ScopedPairProvider implements SetProvider {
+    public final ValueSupplier first;
+    public final ValueSupplier second;
 
-    public ScopedPairProvider(Provider first, Provider second) {
+    public ScopedPairProvider(ValueSupplier first, ValueSupplier second) {
         this.first = first;
         this.second = second;
     }
 
-    public static ScopedPairProvider of(Provider first, Provider second) {
+    public static ScopedPairProvider of(ValueSupplier first, ValueSupplier second) {
         return new ScopedPairProvider(first, second);
     }
 

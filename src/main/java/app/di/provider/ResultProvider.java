@@ -3,19 +3,19 @@ package app.di.provider;
 import app.di.result.RawResult;
 import app.di.result.Result;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 import di.internal.Preconditions;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
-public final class ResultProvider implements Factory {
-    public final Provider provider;
+public final class ResultProvider implements SetProvider {
+    public final ValueSupplier provider;
 
-    public ResultProvider(Provider provider) {
+    public ResultProvider(ValueSupplier provider) {
         this.provider = provider;
     }
 
-    public static ResultProvider of(Provider provider) {
+    public static ResultProvider of(ValueSupplier provider) {
         return new ResultProvider(provider);
     }
 

@@ -3,24 +3,24 @@ package app.di.provider;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-import dagger.internal.Factory;
+import di.internal.SetProvider;
 import di.internal.Preconditions;
 
-import javax.inject.Provider;
+import util.supplier.ValueSupplier;
 
-public final class ThemedContextProvider implements Factory {
-    public final Provider contextSource;
-    public final Provider resIdSource;
-    public final Provider enabledSource;
+public final class ThemedContextProvider implements SetProvider {
+    public final ValueSupplier contextSource;
+    public final ValueSupplier resIdSource;
+    public final ValueSupplier enabledSource;
 
-    public ThemedContextProvider(Provider contextSource, Provider resIdSource, Provider enabledSource) {
+    public ThemedContextProvider(ValueSupplier contextSource, ValueSupplier resIdSource, ValueSupplier enabledSource) {
         this.contextSource = contextSource;
         this.resIdSource = resIdSource;
         this.enabledSource = enabledSource;
     }
 
     public static ThemedContextProvider of(
-            Provider contextSource, Provider resIdSource, Provider enabledSource) {
+            ValueSupplier contextSource, ValueSupplier resIdSource, ValueSupplier enabledSource) {
         return new ThemedContextProvider(contextSource, resIdSource, enabledSource);
     }
 

@@ -1,0 +1,4 @@
+package app.di.pair;
+
+public interface TypeHintReferenceProvider {
+}

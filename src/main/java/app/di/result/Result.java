@@ -1,0 +1,4 @@
+package app.di.result;
+
+public interface Result {
+}

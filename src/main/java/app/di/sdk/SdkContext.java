@@ -1,0 +1,4 @@
+package app.di.sdk;
+
+public interface SdkContext {
+}

@@ -1,0 +1,4 @@
+package app.di.types;
+
+public interface Fallback {
+}

@@ -1,0 +1,4 @@
+package div.database;
+
+public interface QueryResult {
+}

@@ -1,0 +1,4 @@
+package div.model;
+
+public interface Transition {
+}

@@ -1,0 +1,4 @@
+package div.template;
+
+public interface Job {
+}

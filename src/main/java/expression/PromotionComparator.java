@@ -1,0 +1,7 @@
+package expression;
+
+/**
+ * A fresh part of an expression resolver.
+ */
+public class PromotionComparator {
+}

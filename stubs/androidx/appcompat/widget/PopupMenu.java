@@ -1,0 +1,11 @@
+// Stand-in for androidx.appcompat.widget.PopupMenu (AndroidX appcompat, AAR only): the platform android.widget.PopupMenu.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.view.View;
+
+public class PopupMenu extends android.widget.PopupMenu {
+    public PopupMenu(Context context, View anchor, int gravity) {
+        super(context, anchor, gravity);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.viewpager.widget.ViewPager (AndroidX viewpager, AAR only): the platform ViewGroup,
+// laying each child over its whole area.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class ViewPager extends ViewGroup {
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, r - l, b - t);
+        }
+    }
+}
