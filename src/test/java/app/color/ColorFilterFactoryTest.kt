@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ColorFilterFactoryTest {
-    @Test
+    @Test // UI-J9
     fun createColorFilterKeepsColorAndMode() {
         val filter = ColorFilterFactory.createColorFilter(Color.RED, BlendMode.SRC_IN)
         assertEquals(Color.RED, filter.color)

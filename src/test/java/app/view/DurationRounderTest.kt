@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DurationRounderTest {
-    @Test
+    @Test // UI-J1
     fun roundDurationBucketsByItsComments() {
         assertEquals(80L, DurationRounder.roundDuration(99))
         assertEquals(100L, DurationRounder.roundDuration(150))
