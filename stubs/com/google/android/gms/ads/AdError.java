@@ -20,6 +20,6 @@ public class AdError {
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\" }";
+        return code + ": " + message;
     }
 }
