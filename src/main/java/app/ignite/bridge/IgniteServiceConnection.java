@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.digitalturbine.ignite.cl.aidl.IIgniteServiceAPI;
 
-import session.SessionListener;
+import listener.SessionListener;
 
 /**
  * Inert connection: every callback is ignored and every query reports false or null.
