@@ -3,7 +3,7 @@ package app.log2;
 import android.util.Log;
 
 import com.smaato.sdk.core.log.LogLevel;
-import com.smaato.sdk.core.util.Objects;
+import java.util.Objects;
 
 public class AndroidLogger extends BaseLogger {
 

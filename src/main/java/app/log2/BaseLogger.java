@@ -1,7 +1,7 @@
 package app.log2;
 
 import com.smaato.sdk.core.log.LogLevel;
-import com.smaato.sdk.core.util.Objects;
+import java.util.Objects;
 
 public abstract class BaseLogger {
     /**

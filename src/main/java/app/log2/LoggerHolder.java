@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.smaato.sdk.core.log.LogLevel;
 import com.smaato.sdk.core.log.Logger;
-import com.smaato.sdk.core.util.Objects;
+import java.util.Objects;
 
 public abstract class LoggerHolder {
     public static final LogLevel defaultLevel = LogLevel.WARNING;

@@ -6,7 +6,7 @@ import di.internal.SetProvider;
  * The factory is a single shared instance, but each get() builds a fresh scheduler and never
  * caches it.
  */
-public final class ProviderFactory implements SetProvider<DefaultScheduler> {
+public final class ProviderFactory implements SetProvider {
     public static ProviderFactory getInstance() {
         return InstanceHolder.getInstance();
     }

@@ -5,7 +5,7 @@ import io.appmetrica.analytics.billinginterface.internal.ProductType
 import io.appmetrica.analytics.billinginterface.internal.config.BillingConfig
 import io.appmetrica.analytics.billinginterface.internal.storage.BillingInfoManager
 import io.appmetrica.analytics.billinginterface.internal.update.UpdatePolicy
-import io.appmetrica.analytics.coreutils.internal.time.SystemTimeProvider
+import app.clock.SystemClock2 as SystemTimeProvider
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 

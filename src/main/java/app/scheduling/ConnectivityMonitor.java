@@ -1,0 +1,7 @@
+package app.scheduling;
+
+/**
+ * Network connectivity monitor; declares no members.
+ */
+public interface ConnectivityMonitor {
+}

@@ -1,0 +1,7 @@
+package collections.base;
+
+/**
+ * Empty root of the abstract class chain.
+ */
+public abstract class OptionalRoot {
+}

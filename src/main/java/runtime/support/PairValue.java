@@ -1,0 +1,14 @@
+package runtime.support;
+
+/**
+ * Two values in order.
+ */
+public final class PairValue {
+    public final Object first;
+    public final Object second;
+
+    public PairValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package runtime.support;
+
+/**
+ * Empty root of the value classes.
+ */
+public abstract class ValueBase {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the SCAR adapter host's banner ad callback (outside code, no jar).
+package com.unity3d.scar.adapter.common;
+
+public interface OooOO0O_2 {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code, String message);
+
+    void onAdOpened();
+
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdImpression();
+}
