@@ -1,7 +1,5 @@
 package options;
 
-/**
- * Options handed to event listeners and message factories; no member is named.
- */
+/** Settings handed to MessageFactory and app.scheduling.EventListener; no member is called. */
 public interface Options {
 }
