@@ -3,8 +3,8 @@ package analytics;
 import aps.ads.AdLog;
 
 import model.AnalyticsEvent;
-import model.EventType;
-import model.LogLevel2;
+import eventlog.EventType;
+import eventlog.LogSeverity;
 
 import recorder.Recorder;
 
@@ -92,12 +92,12 @@ public abstract class Analytics {
         appId = null;
     }
 
-    public static void logEvent(final LogLevel2 logLevel2, final EventType eventType,
+    public static void logEvent(final LogSeverity logLevel2, final EventType eventType,
                                 final String event) {
         logEventWithError(logLevel2, eventType, event, null);
     }
 
-    public static void logEventWithError(final LogLevel2 logLevel, final EventType eventType,
+    public static void logEventWithError(final LogSeverity logLevel, final EventType eventType,
                                          final String event, final Exception reason) {
         try {
 
@@ -136,7 +136,7 @@ public abstract class Analytics {
      * @param event composed {@link AnalyticsEvent} to send.
      */
     public static void sendIfFatal(final AnalyticsEvent event) {
-        if (event.getLevel() == LogLevel2.FATAL) {
+        if (event.getLevel() == LogSeverity.FATAL) {
             sendEvent(event);
         }
     }

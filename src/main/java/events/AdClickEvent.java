@@ -10,7 +10,7 @@ public final class AdClickEvent extends BaseEvent {
 
     public AdClickEvent(long timestamp) {
         // Kotlin default-arguments constructor: only the timestamp is given
-        super(null, timestamp, 0L, 5, null);
+        super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }
 

@@ -6,7 +6,7 @@ public final class VideoCompletedEvent extends BaseEvent {
 
     public VideoCompletedEvent(long timestamp) {
         // Kotlin default-arguments constructor: only the timestamp is given
-        super(null, timestamp, 0L, 5, null);
+        super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }
 

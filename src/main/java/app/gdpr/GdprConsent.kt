@@ -1,11 +1,11 @@
 package app.gdpr
 
-import logging.EventType
-import logging.LogLevel
+import eventlog.EventType
+import eventlog.LogSeverity as LogLevel
 import app.util.logThrowable
-import tcf.PublisherRestriction
-import tcf.RestrictionType
-import tcfparser.TcfConsentString
+import com.iabtcf.v2.PublisherRestriction
+import com.iabtcf.v2.RestrictionType
+import com.iabtcf.decoder.TCString as TcfConsentString
 
 /**
  * Class to process user privacy consent data stored in the shared preferences. This is data pulled
@@ -166,14 +166,14 @@ class GdprConsent {
         try {
             // If the gdpr string is null we will not modify any of the consent fields.
             gdprString?.let {
-                parsedConsent = TcfConsentString.parse(it)
+                parsedConsent = TcfConsentString.decode(it)
                 parsedConsent?.let {
                     tcfVersion = it.version
                     // A null purposes set leaves this null, which hasPurpose1Consent treats as no
                     // consent.
-                    purpose1Consent = it.purposes?.contains(1)
-                    policyVersion = it.policyVersion
-                    vendorConsent = it.vendors?.contains(VENDOR_ID)
+                    purpose1Consent = it.purposesConsent?.contains(1)
+                    policyVersion = it.tcfPolicyVersion
+                    vendorConsent = it.vendorConsent?.contains(VENDOR_ID)
                     publisherRestrictions = it.publisherRestrictions
                 }
             }

@@ -1,7 +1,7 @@
 package app.gdpr
 
-import logging.EventType
-import logging.LogLevel
+import eventlog.EventType
+import eventlog.LogSeverity as LogLevel
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager

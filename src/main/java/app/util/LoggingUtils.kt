@@ -1,7 +1,7 @@
 package app.util
 
-import logging.EventType
-import logging.LogLevel
+import eventlog.EventType
+import eventlog.LogSeverity as LogLevel
 import analytics.Analytics
 import aps.ads.AdLog
 

@@ -38,6 +38,7 @@ public class ApsAd extends DTBAdResponse {
         // setAdFormat is final, so no subclass override runs while this object is still being
         // built.
         super(slotId);
+        this.slotId = slotId;
         this.setAdFormat(apsAdFormat);
     }
 
@@ -50,6 +51,10 @@ public class ApsAd extends DTBAdResponse {
         // Held weakly so this ad does not keep the view alive; get() may return null once the view
         // is collected.
         this.adView = new WeakReference<ApsAdViewImpl>(adView);
+    }
+
+    public ApsAdViewImpl getAdView() {
+        return adView == null ? null : adView.get();
     }
 
     /**

@@ -1,6 +1,6 @@
 package aps.ads;
 
-import listener.AdLoaderListener;
+import listener.AdLoadListener;
 
 import types.AdFormat;
 
@@ -59,7 +59,7 @@ public class ApsAdRequest extends DTBAdRequest {
         }
     };
 
-    public static AdLoaderListener unwrapLoader(ApsAdRequest adRequest) {
+    public static AdLoadListener unwrapLoader(ApsAdRequest adRequest) {
         return null;
     }
 

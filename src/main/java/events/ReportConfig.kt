@@ -1,0 +1,4 @@
+package events
+
+/** Reporting configuration handed to the metrics reporter. */
+data class ReportConfig(val sdkVersion: String?)

@@ -1,0 +1,5 @@
+package listener;
+
+/** Listener of an ad loader. */
+public interface AdLoadListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the APS/DTB bid SDK class DTBInterstitialActivity (only its class literal is used).
+package com.amazon.device.ads;
+
+public class DTBInterstitialActivity {
+}
