@@ -9,7 +9,7 @@ public final class AdClickEvent extends BaseEvent {
     public final long timestamp;
 
     public AdClickEvent(long timestamp) {
-        // Kotlin default-arguments constructor: only the timestamp is given
+        // Only the timestamp is given; outcome and duration stay unset
         super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }

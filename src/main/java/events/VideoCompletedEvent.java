@@ -5,7 +5,7 @@ public final class VideoCompletedEvent extends BaseEvent {
     public final long timestamp;
 
     public VideoCompletedEvent(long timestamp) {
-        // Kotlin default-arguments constructor: only the timestamp is given
+        // Only the timestamp is given; outcome and duration stay unset
         super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }
