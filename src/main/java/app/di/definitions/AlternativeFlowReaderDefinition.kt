@@ -4,8 +4,8 @@ import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.services.core.configuration.ConfigurationReader
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object AlternativeFlowReaderDefinition: Function2<Scope, ParametersHolder, AlternativeFlowReader> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AlternativeFlowReader {

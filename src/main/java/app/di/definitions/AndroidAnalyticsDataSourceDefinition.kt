@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.AndroidAnalyticsDataSource
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object AndroidAnalyticsDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidAnalyticsDataSource {

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * No dependencies, so the scope is never consulted and a new instance is built each time this

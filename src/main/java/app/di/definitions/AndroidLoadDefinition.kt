@@ -8,11 +8,11 @@ import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
-import dispatcher.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Arguments are positional, so their order must follow the AndroidLoad constructor whenever

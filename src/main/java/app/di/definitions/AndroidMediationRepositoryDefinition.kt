@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.MediationDataSource
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 internal object AndroidMediationRepositoryDefinition {
     fun provideAndroidMediationRepository(
@@ -12,7 +12,7 @@ internal object AndroidMediationRepositoryDefinition {
     ): AndroidMediationRepository {
         // This is looked up by type only, with no qualifier or parameters, and is the repository's
         // sole dependency.
-        val mediationDataSource: MediationDataSource = scope.OooO0o0(MediationDataSource::class, null, null)
+        val mediationDataSource: MediationDataSource = scope.get(MediationDataSource::class, null, null)
         return AndroidMediationRepository(mediationDataSource)
     }
 }

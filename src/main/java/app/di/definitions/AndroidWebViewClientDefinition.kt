@@ -4,8 +4,8 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.domain.GetCachedAsset
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds an [AndroidWebViewClient] from dependencies resolved in the scope. */
 object AndroidWebViewClientDefinition : Function2<OooOO0_2, OooO0o_2, AndroidWebViewClient> {
@@ -13,9 +13,9 @@ object AndroidWebViewClientDefinition : Function2<OooOO0_2, OooO0o_2, AndroidWeb
         // Both asset-loader getters and GetCachedAsset are resolved unqualified. Keep them in the
         // constructor's parameter order when adding or removing one.
         return AndroidWebViewClient(
-            scope.OooO0o0(GetWebViewCacheAssetLoader::class, null, null),
-            scope.OooO0o0(GetAdAssetLoader::class, null, null),
-            scope.OooO0o0(GetCachedAsset::class, null, null),
+            scope.get(GetWebViewCacheAssetLoader::class, null, null),
+            scope.get(GetAdAssetLoader::class, null, null),
+            scope.get(GetCachedAsset::class, null, null),
         )
     }
 }

@@ -3,9 +3,9 @@ package app.di.definitions
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
-import qualifier.Qualifier
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class ByteStringDataSourceDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): ByteStringDataSource {

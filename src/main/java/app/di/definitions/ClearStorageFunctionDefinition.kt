@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.clearStorage
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 internal object ClearStorageFunctionDefinition {
     fun provideClearStorageFunction(

@@ -3,8 +3,8 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object ClientInfoDefinition {
     /**
@@ -13,8 +13,8 @@ object ClientInfoDefinition {
      */
     fun createGetAndroidClientInfo(scope: OooOO0_2, parametersHolder: OooO0o_2): GetAndroidClientInfo {
         return GetAndroidClientInfo(
-            scope.OooO0o0(SessionRepository::class, null, null) as SessionRepository,
-            scope.OooO0o0(MediationRepository::class, null, null) as MediationRepository
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
+            scope.get(MediationRepository::class, null, null) as MediationRepository
         )
     }
 }

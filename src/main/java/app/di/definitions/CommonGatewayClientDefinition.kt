@@ -5,8 +5,8 @@ import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.gatewayclient.CommonGatewayClient
 import com.unity3d.services.core.network.core.HttpClient
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds a [CommonGatewayClient] from dependencies resolved in the scope. */
 object CommonGatewayClientDefinition : Function2<OooOO0_2, OooO0o_2, CommonGatewayClient> {
@@ -18,10 +18,10 @@ object CommonGatewayClientDefinition : Function2<OooOO0_2, OooO0o_2, CommonGatew
         // Arguments are positional and must stay in the order the CommonGatewayClient constructor
         // declares its parameters.
         return CommonGatewayClient(
-            scope.OooO0o0(HttpClient::class, null, null),
-            scope.OooO0o0(HandleGatewayUniversalResponse::class, null, null),
-            scope.OooO0o0(SendDiagnosticEvent::class, null, null),
-            scope.OooO0o0(SessionRepository::class, null, null),
+            scope.get(HttpClient::class, null, null),
+            scope.get(HandleGatewayUniversalResponse::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(SessionRepository::class, null, null),
         )
     }
 }

@@ -2,9 +2,9 @@ package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
-import coroutines.Dispatcher
-import scope.Scope
-import parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class DefaultDispatcherDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, Dispatcher> {
     override fun invoke(

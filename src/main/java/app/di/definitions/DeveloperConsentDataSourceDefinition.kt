@@ -4,9 +4,9 @@ import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.misc.JsonStorage
 import kotlin.jvm.functions.Function2
-import qualifier.Qualifier
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object DeveloperConsentDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
     override fun invoke(

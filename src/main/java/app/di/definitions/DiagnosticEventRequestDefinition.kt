@@ -3,8 +3,8 @@ package app.di.definitions
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object DiagnosticEventRequestDefinition: Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): GetDiagnosticEventRequest {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object DynamicDeviceInfoDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     override fun invoke(

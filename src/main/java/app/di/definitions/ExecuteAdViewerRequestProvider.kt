@@ -2,10 +2,10 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
-import o0O00O.o0000Ooo_2
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object ExecuteAdViewerRequestProvider : Function2<OooOO0_2, OooO0o_2, AndroidExecuteAdViewerRequest> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidExecuteAdViewerRequest {
@@ -16,8 +16,8 @@ object ExecuteAdViewerRequestProvider : Function2<OooOO0_2, OooO0o_2, AndroidExe
         // Arguments are positional, so their order must match the constructor. The dispatcher is
         // the one registered as "io_dispatcher", not an unqualified dispatcher.
         return AndroidExecuteAdViewerRequest(
-            scope.OooO0o0<o0000Ooo_2>(o0000Ooo_2::class, OooO_2("io_dispatcher"), null),
-            scope.OooO0o0<HttpClient>(HttpClient::class, null, null)
+            scope.get<o0000Ooo_2>(o0000Ooo_2::class, OooO_2("io_dispatcher"), null),
+            scope.get<HttpClient>(HttpClient::class, null, null)
         )
     }
 

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 internal object FetchGLInfoDataMigrationDefinition {
     fun provideFetchGLInfoDataMigration(
@@ -12,7 +12,7 @@ internal object FetchGLInfoDataMigrationDefinition {
     ): FetchGLInfoDataMigration {
         // The migration depends only on the renderer-info lookup, which is resolved by type with
         // no qualifier.
-        val getOpenGLRendererInfo: GetOpenGLRendererInfo = scope.OooO0o0(GetOpenGLRendererInfo::class, null, null)
+        val getOpenGLRendererInfo: GetOpenGLRendererInfo = scope.get(GetOpenGLRendererInfo::class, null, null)
         return FetchGLInfoDataMigration(getOpenGLRendererInfo)
     }
 }

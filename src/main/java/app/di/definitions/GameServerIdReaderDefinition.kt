@@ -3,9 +3,9 @@ package app.di.definitions
 import com.unity3d.ads.core.configuration.GameServerIdReader
 import com.unity3d.services.core.misc.JsonStorage
 import kotlin.jvm.functions.Function2
-import qualifier.Qualifier
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object GameServerIdReaderDefinition: Function2<Scope, ParametersHolder, GameServerIdReader> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): GameServerIdReader {

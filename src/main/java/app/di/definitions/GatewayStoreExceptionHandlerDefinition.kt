@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition to create GatewayStoreExceptionHandler

@@ -7,8 +7,8 @@ import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object GetHeaderBiddingTokenProvider : Function2<OooOO0_2, OooO0o_2, CommonGetHeaderBiddingToken> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): CommonGetHeaderBiddingToken {
@@ -21,12 +21,12 @@ object GetHeaderBiddingTokenProvider : Function2<OooOO0_2, OooO0o_2, CommonGetHe
         // with other providers, such as SessionRepository with SetInitializationStateProvider, so
         // they resolve to the same unnamed binding.
         return CommonGetHeaderBiddingToken(
-            scope.OooO0o0<GetByteStringId>(GetByteStringId::class, null, null),
-            scope.OooO0o0<GetClientInfo>(GetClientInfo::class, null, null),
-            scope.OooO0o0<GetSharedDataTimestamps>(GetSharedDataTimestamps::class, null, null),
-            scope.OooO0o0<DeviceInfoRepository>(DeviceInfoRepository::class, null, null),
-            scope.OooO0o0<SessionRepository>(SessionRepository::class, null, null),
-            scope.OooO0o0<CampaignRepository>(CampaignRepository::class, null, null)
+            scope.get<GetByteStringId>(GetByteStringId::class, null, null),
+            scope.get<GetClientInfo>(GetClientInfo::class, null, null),
+            scope.get<GetSharedDataTimestamps>(GetSharedDataTimestamps::class, null, null),
+            scope.get<DeviceInfoRepository>(DeviceInfoRepository::class, null, null),
+            scope.get<SessionRepository>(SessionRepository::class, null, null),
+            scope.get<CampaignRepository>(CampaignRepository::class, null, null)
         )
     }
 

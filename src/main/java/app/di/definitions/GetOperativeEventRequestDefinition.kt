@@ -6,8 +6,8 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object GetOperativeEventRequestDefinition: Function2<Scope, ParametersHolder, GetOperativeEventRequest> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): GetOperativeEventRequest {

@@ -3,9 +3,9 @@ package app.di.definitions
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 internal class GlInfoDataSourceDefinition(
     private val module: KoinModule,
@@ -18,6 +18,6 @@ internal class GlInfoDataSourceDefinition(
         val qualifier = OooO_2("glinfo.pb")
         // Only the DataStore under this qualifier is passed on, and the module turns it into the
         // byte-string data source.
-        return module.glInfoDataStore(scope.OooO0o0(DataStore::class, qualifier, null))
+        return module.glInfoDataStore(scope.get(DataStore::class, qualifier, null))
     }
 }

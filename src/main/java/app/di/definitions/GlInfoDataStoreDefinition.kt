@@ -3,9 +3,9 @@ package app.di.definitions
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition to create a gl info datastore.

@@ -14,10 +14,10 @@ import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import o0O00O.o0000Ooo_2
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds a [HandleGatewayAndroidAdResponse] from dependencies resolved in the scope. */
 object HandleGatewayAndroidAdResponseDefinition : Function2<OooOO0_2, OooO0o_2, HandleGatewayAndroidAdResponse> {
@@ -31,20 +31,20 @@ object HandleGatewayAndroidAdResponseDefinition : Function2<OooOO0_2, OooO0o_2, 
         // TransactionEventObserverDefinition uses, so both get the same binding. AdPlayerScope
         // also comes from this scope.
         return HandleGatewayAndroidAdResponse(
-            scope.OooO0o0(AdRepository::class, null, null),
-            scope.OooO0o0(AndroidGetWebViewContainerUseCase::class, null, null),
-            scope.OooO0o0(GetWebViewBridgeUseCase::class, null, null),
-            scope.OooO0o0(o0000Ooo_2::class, OooO_2("default_dispatcher"), null),
-            scope.OooO0o0(DeviceInfoRepository::class, null, null),
-            scope.OooO0o0(HandleInvocationsFromAdViewer::class, null, null),
-            scope.OooO0o0(SessionRepository::class, null, null),
-            scope.OooO0o0(CampaignRepository::class, null, null),
-            scope.OooO0o0(ExecuteAdViewerRequest::class, null, null),
-            scope.OooO0o0(SendDiagnosticEvent::class, null, null),
-            scope.OooO0o0(GetOperativeEventApi::class, null, null),
-            scope.OooO0o0(GetLatestWebViewConfiguration::class, null, null),
-            scope.OooO0o0(AdPlayerScope::class, null, null),
-            scope.OooO0o0(OpenMeasurementRepository::class, null, null),
+            scope.get(AdRepository::class, null, null),
+            scope.get(AndroidGetWebViewContainerUseCase::class, null, null),
+            scope.get(GetWebViewBridgeUseCase::class, null, null),
+            scope.get(o0000Ooo_2::class, OooO_2("default_dispatcher"), null),
+            scope.get(DeviceInfoRepository::class, null, null),
+            scope.get(HandleInvocationsFromAdViewer::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(CampaignRepository::class, null, null),
+            scope.get(ExecuteAdViewerRequest::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetLatestWebViewConfiguration::class, null, null),
+            scope.get(AdPlayerScope::class, null, null),
+            scope.get(OpenMeasurementRepository::class, null, null),
         )
     }
 }

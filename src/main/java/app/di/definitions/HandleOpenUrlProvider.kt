@@ -2,8 +2,8 @@ package app.di.definitions
 
 import android.content.Context
 import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object HandleOpenUrlProvider : Function2<OooOO0_2, OooO0o_2, AndroidHandleOpenUrl> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidHandleOpenUrl {
@@ -14,7 +14,7 @@ object HandleOpenUrlProvider : Function2<OooOO0_2, OooO0o_2, AndroidHandleOpenUr
         // The only dependency is the Context bound without a qualifier. Params is ignored, so
         // callers cannot pass one in.
         return AndroidHandleOpenUrl(
-            scope.OooO0o0<Context>(Context::class, null, null)
+            scope.get<Context>(Context::class, null, null)
         )
     }
 

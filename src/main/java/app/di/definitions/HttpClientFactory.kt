@@ -7,8 +7,8 @@ import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.network.core.HttpClient
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /**
  * Holds module because construction of the client is delegated to provideHttpClient.
@@ -20,11 +20,11 @@ class HttpClientFactory constructor(
         // Arguments are positional, so their order must match provideHttpClient's parameters. All
         // five come from scope by class alone, with no qualifier.
         return module.provideHttpClient(
-            scope.OooO0o0(ConfigFileFromLocalStorage::class, null, null),
-            scope.OooO0o0(AlternativeFlowReader::class, null, null),
-            scope.OooO0o0(ISDKDispatchers::class, null, null),
-            scope.OooO0o0(SendDiagnosticEvent::class, null, null),
-            scope.OooO0o0(Context::class, null, null),
+            scope.get(ConfigFileFromLocalStorage::class, null, null),
+            scope.get(AlternativeFlowReader::class, null, null),
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(Context::class, null, null),
         )
     }
 }

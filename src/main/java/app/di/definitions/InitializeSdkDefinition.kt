@@ -10,8 +10,8 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds an [InitializeSDK] from the initialization states resolved in the scope. */
 object InitializeSdkDefinition : Function2<OooOO0_2, OooO0o_2, InitializeSDK> {
@@ -23,15 +23,15 @@ object InitializeSdkDefinition : Function2<OooOO0_2, OooO0o_2, InitializeSDK> {
         // The nine arguments follow InitializeSDK's parameter order and must be reordered together
         // with it. Each state class needs its own unqualified binding in the scope.
         return InitializeSDK(
-            scope.OooO0o0(ISDKDispatchers::class, null, null),
-            scope.OooO0o0(ConfigFileFromLocalStorage::class, null, null),
-            scope.OooO0o0(InitializeStateReset::class, null, null),
-            scope.OooO0o0(InitializeStateError::class, null, null),
-            scope.OooO0o0(InitializeStateConfig::class, null, null),
-            scope.OooO0o0(InitializeStateCreate::class, null, null),
-            scope.OooO0o0(InitializeStateLoadCache::class, null, null),
-            scope.OooO0o0(InitializeStateLoadWeb::class, null, null),
-            scope.OooO0o0(InitializeStateComplete::class, null, null),
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(ConfigFileFromLocalStorage::class, null, null),
+            scope.get(InitializeStateReset::class, null, null),
+            scope.get(InitializeStateError::class, null, null),
+            scope.get(InitializeStateConfig::class, null, null),
+            scope.get(InitializeStateCreate::class, null, null),
+            scope.get(InitializeStateLoadCache::class, null, null),
+            scope.get(InitializeStateLoadWeb::class, null, null),
+            scope.get(InitializeStateComplete::class, null, null),
         )
     }
 }

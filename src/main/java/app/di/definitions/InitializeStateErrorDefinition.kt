@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateError
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds an [InitializeStateError] from dependencies resolved in the scope. */
 object InitializeStateErrorDefinition : Function2<OooOO0_2, OooO0o_2, InitializeStateError> {
@@ -11,7 +11,7 @@ object InitializeStateErrorDefinition : Function2<OooOO0_2, OooO0o_2, Initialize
         // The dispatchers are requested without a qualifier, so the scope needs an unqualified
         // ISDKDispatchers binding.
         return InitializeStateError(
-            scope.OooO0o0(ISDKDispatchers::class, null, null),
+            scope.get(ISDKDispatchers::class, null, null),
         )
     }
 }

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds an [InitializeStateReset] from dependencies resolved in the scope. */
 object InitializeStateResetDefinition : Function2<OooOO0_2, OooO0o_2, InitializeStateReset> {
@@ -11,7 +11,7 @@ object InitializeStateResetDefinition : Function2<OooOO0_2, OooO0o_2, Initialize
         // This uses the same unqualified ISDKDispatchers lookup as InitializeStateErrorDefinition,
         // so both states share whatever that binding supplies.
         return InitializeStateReset(
-            scope.OooO0o0(ISDKDispatchers::class, null, null),
+            scope.get(ISDKDispatchers::class, null, null),
         )
     }
 }

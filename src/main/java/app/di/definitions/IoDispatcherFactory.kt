@@ -1,9 +1,9 @@
 package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
-import o0O00O.o0000Ooo_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /**
  * Holds module because construction is delegated to it; scope and parameters play no part in the

@@ -11,7 +11,7 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import o0O00O.o0000Ooo_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named

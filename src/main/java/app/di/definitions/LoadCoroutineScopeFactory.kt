@@ -3,12 +3,12 @@ package app.di.definitions
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.functions.Function2
-import o0O00O.o0000O0_2
-import o0O00O.o0000_2
-import o0O00O.o00O0OOO_2
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.Scope
-import o0OooO0.ParametersHolder
+import kotlinx.coroutines.CoroutineScope as o0000O0_2
+import kotlinx.coroutines.CompletableJob as o0000_2
+import kotlinx.coroutines.Job as o00O0OOO_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Same lookups as ShowCoroutineScopeFactory, but delegates to module.loadCoroutineScope. The "sdk"

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.AndroidLocalCacheDataSource
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object LocalCacheDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidLocalCacheDataSource> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidLocalCacheDataSource {

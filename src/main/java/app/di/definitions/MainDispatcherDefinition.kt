@@ -1,10 +1,10 @@
 package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
-import dispatcher.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition to create the main Dispatcher for coroutines

@@ -5,8 +5,8 @@ import com.unity3d.services.ads.measurements.MeasurementsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class MeasurementsServiceDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, MeasurementsService> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): MeasurementsService {

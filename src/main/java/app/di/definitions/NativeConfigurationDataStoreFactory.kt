@@ -3,10 +3,10 @@ package app.di.definitions
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import o0O00O.o0000Ooo_2
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 class NativeConfigurationDataStoreFactory constructor(
     private val module: KoinModule
@@ -15,8 +15,8 @@ class NativeConfigurationDataStoreFactory constructor(
         // Takes the o0000Ooo_2 qualified "io_dispatcher", not "main_dispatcher"; Context comes
         // first to match nativeConfigurationDataStore's parameter order.
         return module.nativeConfigurationDataStore(
-            scope.OooO0o0(Context::class, null, null),
-            scope.OooO0o0(o0000Ooo_2::class, OooO_2("io_dispatcher"), null)
+            scope.get(Context::class, null, null),
+            scope.get(o0000Ooo_2::class, OooO_2("io_dispatcher"), null)
         )
     }
 }

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
 import kotlin.jvm.functions.Function2
-import o0O0Oo0o.Scope
-import o0OooO0.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only the session repository, resolved from the scope by type with no key.

@@ -2,11 +2,11 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
-import dispatcher.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Definition to create an operative event observer.

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import kotlin.jvm.functions.Function2
-import o0O0Oo0o.Scope
-import o0OooO0.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Built with no arguments. Each call yields a new repository, so any sharing depends on the

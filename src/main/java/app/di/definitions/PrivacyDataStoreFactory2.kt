@@ -3,9 +3,9 @@ package app.di.definitions
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 class PrivacyDataStoreFactory2 constructor(
     private val module: KoinModule
@@ -14,7 +14,7 @@ class PrivacyDataStoreFactory2 constructor(
         // The "privacy.pb" qualifier picks the DataStore; IapTransactionDataStoreFactory asks for
         // "iap_transaction.pb" instead, so the names must stay distinct.
         return module.privacyDataStore(
-            scope.OooO0o0(DataStore::class, OooO_2("privacy.pb"), null)
+            scope.get(DataStore::class, OooO_2("privacy.pb"), null)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import o0O00O.o00O0OOO_2
+import kotlinx.coroutines.Job as o00O0OOO_2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,10 +4,10 @@ import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.gatewayclient.GatewayClient
-import o0O00O.o0000Ooo_2
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object RefreshProvider : Function2<OooOO0_2, OooO0o_2, AndroidRefresh> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidRefresh {
@@ -19,10 +19,10 @@ object RefreshProvider : Function2<OooOO0_2, OooO0o_2, AndroidRefresh> {
         // request policy is the one named "ad_req". The order of the four arguments follows the
         // constructor.
         return AndroidRefresh(
-            scope.OooO0o0<o0000Ooo_2>(o0000Ooo_2::class, OooO_2("default_dispatcher"), null),
-            scope.OooO0o0<GetAdDataRefreshRequest>(GetAdDataRefreshRequest::class, null, null),
-            scope.OooO0o0<GetRequestPolicy>(GetRequestPolicy::class, OooO_2("ad_req"), null),
-            scope.OooO0o0<GatewayClient>(GatewayClient::class, null, null)
+            scope.get<o0000Ooo_2>(o0000Ooo_2::class, OooO_2("default_dispatcher"), null),
+            scope.get<GetAdDataRefreshRequest>(GetAdDataRefreshRequest::class, null, null),
+            scope.get<GetRequestPolicy>(GetRequestPolicy::class, OooO_2("ad_req"), null),
+            scope.get<GatewayClient>(GatewayClient::class, null, null)
         )
     }
 

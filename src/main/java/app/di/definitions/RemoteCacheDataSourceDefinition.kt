@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.AndroidRemoteCacheDataSource
 import kotlin.jvm.functions.Function2
-import o0O0Oo0o.Scope
-import o0OooO0.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The only dependency is the HTTP client, resolved by type. Parameters supplied at lookup are

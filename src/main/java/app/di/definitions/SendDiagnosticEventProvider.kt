@@ -3,8 +3,8 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object SendDiagnosticEventProvider : Function2<OooOO0_2, OooO0o_2, AndroidSendDiagnosticEvent> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidSendDiagnosticEvent {
@@ -15,8 +15,8 @@ object SendDiagnosticEventProvider : Function2<OooOO0_2, OooO0o_2, AndroidSendDi
         // Builds the event sender from a repository and a request builder, both looked up without
         // a qualifier. Params is unused, so every caller gets the same wiring.
         return AndroidSendDiagnosticEvent(
-            scope.OooO0o0<DiagnosticEventRepository>(DiagnosticEventRepository::class, null, null),
-            scope.OooO0o0<GetDiagnosticEventRequest>(GetDiagnosticEventRequest::class, null, null)
+            scope.get<DiagnosticEventRepository>(DiagnosticEventRepository::class, null, null),
+            scope.get<GetDiagnosticEventRequest>(GetDiagnosticEventRequest::class, null, null)
         )
     }
 

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object SendWebViewClientErrorDiagnosticsProvider : Function2<OooOO0_2, OooO0o_2, AndroidSendWebViewClientErrorDiagnostics> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidSendWebViewClientErrorDiagnostics {
@@ -14,7 +14,7 @@ object SendWebViewClientErrorDiagnosticsProvider : Function2<OooOO0_2, OooO0o_2,
         // Depends on the SendDiagnosticEvent type rather than a concrete class, so whatever is
         // bound to that type without a qualifier is passed here.
         return AndroidSendWebViewClientErrorDiagnostics(
-            scope.OooO0o0<SendDiagnosticEvent>(SendDiagnosticEvent::class, null, null)
+            scope.get<SendDiagnosticEvent>(SendDiagnosticEvent::class, null, null)
         )
     }
 

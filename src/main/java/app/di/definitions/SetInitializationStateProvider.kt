@@ -2,8 +2,8 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonSetInitializationState
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object SetInitializationStateProvider : Function2<OooOO0_2, OooO0o_2, CommonSetInitializationState> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): CommonSetInitializationState {
@@ -14,7 +14,7 @@ object SetInitializationStateProvider : Function2<OooOO0_2, OooO0o_2, CommonSetI
         // Only the session repository is needed. Params is ignored, so no per-call data reaches
         // the state setter.
         return CommonSetInitializationState(
-            scope.OooO0o0<SessionRepository>(SessionRepository::class, null, null)
+            scope.get<SessionRepository>(SessionRepository::class, null, null)
         )
     }
 

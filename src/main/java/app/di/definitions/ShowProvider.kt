@@ -4,8 +4,8 @@ import com.unity3d.ads.core.configuration.GameServerIdReader
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.AndroidShow
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object ShowProvider : Function2<OooOO0_2, OooO0o_2, AndroidShow> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidShow {
@@ -16,9 +16,9 @@ object ShowProvider : Function2<OooOO0_2, OooO0o_2, AndroidShow> {
         // All three dependencies are resolved without qualifiers, so the unnamed binding of each
         // type is used. Their order must match the AndroidShow constructor.
         return AndroidShow(
-            scope.OooO0o0<AdRepository>(AdRepository::class, null, null),
-            scope.OooO0o0<GameServerIdReader>(GameServerIdReader::class, null, null),
-            scope.OooO0o0<SendDiagnosticEvent>(SendDiagnosticEvent::class, null, null)
+            scope.get<AdRepository>(AdRepository::class, null, null),
+            scope.get<GameServerIdReader>(GameServerIdReader::class, null, null),
+            scope.get<SendDiagnosticEvent>(SendDiagnosticEvent::class, null, null)
         )
     }
 

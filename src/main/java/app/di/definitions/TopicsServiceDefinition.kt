@@ -5,8 +5,8 @@ import com.unity3d.services.ads.topics.TopicsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class TopicsServiceDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, TopicsService> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): TopicsService {

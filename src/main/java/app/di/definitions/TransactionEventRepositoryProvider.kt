@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.AndroidTransactionEventRepository
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 object TransactionEventRepositoryProvider : Function2<OooOO0_2, OooO0o_2, AndroidTransactionEventRepository> {
     override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidTransactionEventRepository {

@@ -5,9 +5,9 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.TriggerAndroidInitializationCompletedRequest
 import com.unity3d.ads.gatewayclient.GatewayClient
-import o0O0Oo0.OooO_2
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.qualifier.StringQualifier as OooO_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 /** Builds a [TriggerAndroidInitializationCompletedRequest]; the request policy uses the "init_req" qualifier. */
 object TriggerAndroidInitializationCompletedRequestDefinition : Function2<OooOO0_2, OooO0o_2, TriggerAndroidInitializationCompletedRequest> {
@@ -15,10 +15,10 @@ object TriggerAndroidInitializationCompletedRequestDefinition : Function2<OooOO0
         // Only the request policy is qualified. "init_req" must match that binding's declared
         // name, and TransactionEventObserverDefinition requests the same type under "other_req".
         return TriggerAndroidInitializationCompletedRequest(
-            scope.OooO0o0(GetInitializationCompletedRequest::class, null, null),
-            scope.OooO0o0(GetRequestPolicy::class, OooO_2("init_req"), null),
-            scope.OooO0o0(GatewayClient::class, null, null),
-            scope.OooO0o0(SendDiagnosticEvent::class, null, null),
+            scope.get(GetInitializationCompletedRequest::class, null, null),
+            scope.get(GetRequestPolicy::class, OooO_2("init_req"), null),
+            scope.get(GatewayClient::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
         )
     }
 }

@@ -4,8 +4,8 @@ import com.unity3d.services.core.device.VolumeChange
 import com.unity3d.services.core.device.VolumeChangeMonitor
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class VolumeChangeMonitorDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, VolumeChangeMonitor> {
     override fun invoke(

@@ -3,8 +3,8 @@ package app.di.definitions
 import android.content.Context
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
-import o0O0Oo0o.OooOO0_2
-import o0OooO0.OooO0o_2
+import org.koin.core.scope.Scope as OooOO0_2
+import org.koin.core.parameter.ParametersHolder as OooO0o_2
 
 internal object WebViewCacheAssetLoaderDefinition {
     fun provideWebViewCacheAssetLoader(
@@ -12,6 +12,6 @@ internal object WebViewCacheAssetLoaderDefinition {
         it: OooO0o_2,
     ): GetWebViewCacheAssetLoader {
         // Only the Context is taken from the scope; the argument bundle is never read.
-        return provideGetWebViewCacheAssetLoader(scope.OooO0o0(Context::class, null, null))
+        return provideGetWebViewCacheAssetLoader(scope.get(Context::class, null, null))
     }
 }
