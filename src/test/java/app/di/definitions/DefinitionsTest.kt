@@ -1,6 +1,5 @@
 package app.di.definitions
 
-import android.content.ContextWrapper
 import com.unity3d.ads.adplayer.*
 import com.unity3d.ads.core.configuration.*
 import com.unity3d.ads.core.data.datasource.*
@@ -35,6 +34,9 @@ import org.junit.Assert.*
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
@@ -42,11 +44,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module as koinModule
 
-/** The container the outside host would start: this folder's module plus the host's own values (test module). */
+/**
+ * The container the outside host would start: this folder's module plus the host's own values (test module).
+ * Robolectric because `main_dispatcher` (Dispatchers.Main) reads android.os.Build, which the plain JVM can't load.
+ */
+@RunWith(RobolectricTestRunner::class)
 class DefinitionsTest {
     private lateinit var app: KoinApplication
     private val koin: Koin get() = app.koin
-    private val context = ContextWrapper(null)
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private val outside = koinModule {
         single<CompletableJob>(named("sdk")) { SupervisorJob() }
