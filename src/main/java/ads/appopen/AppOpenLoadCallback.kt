@@ -3,13 +3,13 @@ package ads.appopen
 import ad.splash.AdCallback
 import ad.splash.BaseAdController
 import ads.support.PreferenceStore
-import analytics.AnalyticsHolder
+import com.google.firebase.analytics.ktx.analytics
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import config.AppConfig
+import com.google.firebase.ktx.Firebase
 import java.util.Date
 import strings.StringCompareUtil
 
@@ -31,7 +31,7 @@ class AppOpenLoadCallback(
 
         owner.loadTimeMillis = Date().time
         callback?.let { cb ->
-            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+            val elapsed = (System.currentTimeMillis() - owner.elapsed)
             cb.onAdLoaded(owner, BaseAdController.millisToSeconds(elapsed))
         }
     }
@@ -41,7 +41,7 @@ class AppOpenLoadCallback(
             val code = error.code
             val message = error.message
 
-            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+            val elapsed = (System.currentTimeMillis() - owner.elapsed)
 
             cb.onAdLoadFailed(
                 code,
@@ -57,7 +57,7 @@ class AppOpenLoadCallback(
         val microvalue2 = StringCompareUtil.decode("", "")
 
         // Firebase Analytics Logging
-        val analytics = AnalyticsHolder.get(AppConfig.DEFAULT)
+        val analytics = Firebase.analytics
         val revenueUsd = adValue.valueMicros / 1000000.0
         val params = android.os.Bundle().apply {
             putDouble(StringCompareUtil.decode("", ""), revenueUsd)
@@ -77,7 +77,7 @@ class AppOpenLoadCallback(
         // Accumulate estimated revenue
         val prefs = PreferenceStore.getInstance()
         val revenueKey = StringCompareUtil.decode("", "")
-        val cumulativeRevenue = prefs.preferences.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
+        val cumulativeRevenue = prefs.prefs.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
 
         if (cumulativeRevenue >= 0.01f) {
             // Log the accumulated revenue once it reaches the threshold

@@ -30,7 +30,7 @@ class AppOpenManager : BaseAdController() {
     override fun onShowFailed(placement: String) {
 
         // Attempt to show the ad on the current activity
-        val activity: Activity? = AdSdk.currentActivity.get()
+        val activity: Activity? = AdSdk.currentActivityRef.get()
         if (activity != null && isReady()) {
             // Set callback on the ad object, not the controller
             appOpenAd?.fullScreenContentCallback = AppOpenFullScreenCallback(this, placement)
@@ -48,7 +48,7 @@ class AppOpenManager : BaseAdController() {
         }
 
 
-        loadStartTime = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
         this.placement = placement
         this.listener = callback
 

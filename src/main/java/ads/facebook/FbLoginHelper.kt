@@ -27,13 +27,13 @@ internal object FbLoginHelper {
     fun loginWithFacebook(activity: Activity) {
         try {
             // Khởi tạo SDK
-            FacebookSdk.sdkInitialize(AdSdk.application) { onTokenChanged() }
+            FacebookSdk.sdkInitialize(AdSdk.getApplication()) { onTokenChanged() }
 
             callbackManager = CallbackManager.Factory.create()
 
             // Mở login UI
             val mgr = LoginManager.Companion
-            mgr.getInstance().OooOOoo(
+            mgr.getInstance().logInWithReadPermissions(
                 activity,
                 listOf(StringCompareUtil.compareDecoded("",""))
             )
@@ -60,7 +60,7 @@ internal object FbLoginHelper {
             )
         }
         request.parameters = parameters
-        request.OooOO0o()
+        request.executeAsync()
     }
 
     fun parseProfile(json: JSONObject?, response: GraphResponse?) {
@@ -103,8 +103,8 @@ internal object FbLoginHelper {
                     HttpMethod.GET,
                     FbProfileCallback(reporter)
                 ).apply {
-                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ OooOoO())
-                    OooOO0o()
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ graphPath)
+                    executeAsync()
                 }
             }
         }

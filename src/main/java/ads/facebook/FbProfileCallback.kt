@@ -17,7 +17,7 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
         if (response.error != null) {
             val fbError = response.error
             StringCompareUtil.compareDecoded("","")
-            fbError!!.OooO0o()
+            fbError!!.errorMessage
             val appCallback = AdSdk.sdkCallback
             if (appCallback != null) {
                 appCallback.onFbSuccess(mHolder.info)
@@ -38,7 +38,7 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
                 null
             }
             PreferenceStore.getInstance()
-                .putString2(StringCompareUtil.compareDecoded("",""), infoJson)
+                .putString(StringCompareUtil.compareDecoded("",""), infoJson)
         } else {
             val json = response.jsonObject
             if (json == null) {
@@ -68,7 +68,7 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
             }
             val savedInfo = mHolder.info
             PreferenceStore.getInstance()
-                .putString2(StringCompareUtil.compareDecoded("",""), JsonUtils.toJson(savedInfo))
+                .putString(StringCompareUtil.compareDecoded("",""), JsonUtils.toJson(savedInfo))
         }
     }
 }

@@ -12,42 +12,42 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
 
-import runtime.support.ResultChecks;
+import kotlin.ResultKt;
 import runtime.support.UnitObject;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AdvertisingIdFetcher extends SuspendLambdaBase implements BinaryFunction {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public AdvertisingIdFetcher(Context context, ContinuationHandle completion) {
+    public AdvertisingIdFetcher(Context context, Continuation<Object> completion) {
         super(2, completion);
 
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AdvertisingIdFetcher(context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdFetcher) create((CoroutineScopeHandle) scope, (ContinuationHandle) completion)).invokeSuspend(UnitObject.instance);
+        return ((AdvertisingIdFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitObject.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getSuspendedMarker();
-        ResultChecks.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
 
         AdvertisingIdClient.Info idInfo = null;
         try {
@@ -73,7 +73,7 @@ public final class AdvertisingIdFetcher extends SuspendLambdaBase implements Bin
                 PreferenceStore.getInstance().putString(StringCompareUtil.compareDecoded("", ""), AdvertisingIdHolder.advertisingId);
             }
 
-            if (Analytics.analyticsEnabled) {
+            if (Analytics.INSTANCE.getAnalyticsEnabled()) {
                 // 为空时回退到已保存的advertisingId
                 if (TextUtils.isEmpty(AdvertisingIdHolder.advertisingId)) {
                     AdvertisingIdHolder.advertisingId = PreferenceStore.getInstance().prefs.getString(StringCompareUtil.compareDecoded("", ""), null);

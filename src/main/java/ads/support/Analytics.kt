@@ -2,9 +2,9 @@ package ads.support
 
 import ad.config.RemoteConfigLoader
 import ads.AdSdk
+import ads.support.AdEvent as EventType
 import app.billing.PurchaseTracker
 import strings.StringCompareUtil
-import util.StringUtils
 
 import android.app.Application
 import android.text.TextUtils
@@ -72,8 +72,8 @@ object Analytics {
         val serverUrl = config.server_url
         val tdConfig = TDConfig.getInstance(
                 application,
-                StringUtils.trim(appId).toString(),
-                StringUtils.trim(serverUrl).toString()
+                appId.trim(),
+                serverUrl.trim()
         )
         tdConfig.setDefaultTimeZone(TimeZone.getTimeZone(StringCompareUtil.compareDecoded("", "")))
         tdConfig.setMode(TDConfig.ModeEnum.NORMAL)

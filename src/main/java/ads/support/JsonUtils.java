@@ -13,7 +13,7 @@ public abstract class JsonUtils {
     /**
      * 反序列化
      */
-    public static Object fromJson(String json, Class type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         try {
             Gson instance;
             synchronized (JsonUtils.class) {

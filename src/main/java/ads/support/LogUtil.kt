@@ -11,6 +11,7 @@ import android.util.Log
  * 提供统一的日志输出方法
  */
 object LogUtil {
+    @JvmField
     val TAG: String = StringCompareUtil.compareDecoded("", "")
 
     /**
@@ -18,6 +19,7 @@ object LogUtil {
      * @param tag 日志标签，为空则使用默认标签
      * @param msg 日志消息
      */
+    @JvmStatic
     fun logDebug(tag: String?, msg: String?) {
         val isDebug = (AdSdk.debugEnabled
                 || RemoteConfigLoader.requestVersion == 1)

@@ -20,6 +20,9 @@ public final class PreferenceStore {
 
     public static final String userKey;
 
+    /** Per-day interstitial show counter: the count kept under tokenKey. */
+    public static final String KEY_INTERSTITIAL_COUNTER;
+
     /**
      * 缓存SharedPreferences实例
      */
@@ -40,6 +43,7 @@ public final class PreferenceStore {
         StringCompareUtil.compareDecoded("", "");
         StringCompareUtil.compareDecoded("", "");
         tokenKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
+        KEY_INTERSTITIAL_COUNTER = tokenKey;
         userKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
         StringCompareUtil.compareDecoded("", "");
         TimeUtil.getCurrentTimestamp();
@@ -59,7 +63,7 @@ public final class PreferenceStore {
         }
 
         if (prefs == null) {
-            prefs = AdSdk.appContext.getSharedPreferences(key, 0);
+            prefs = AdSdk.appInstance.getSharedPreferences(key, 0);
             instanceCache.put(key, new SoftReference<>(prefs));
         }
 

@@ -1,7 +1,7 @@
 package ads.support
 
 import ads.AdSdk
-import ads.share.FacebookShareDialog
+import com.facebook.share.widget.ShareDialog as FacebookShareDialog
 import runtime.support.RuntimeFault
 import strings.StringCompareUtil
 
@@ -25,6 +25,7 @@ import org.json.JSONObject
 object ShareHelper {
     private var shareMethod = ShareMethod.Type_System
     private lateinit var shareDialog: CallbackManager
+    val callbackManager: CallbackManager? get() = if (::shareDialog.isInitialized) shareDialog else null
 
 
     val shareMethodCode: Int

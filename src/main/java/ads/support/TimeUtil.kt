@@ -16,6 +16,7 @@ object TimeUtil {
      * 获取当前时间字符串
      * @return 格式化的时间字符串
      */
+    @JvmStatic
     fun getCurrentTimestamp(): String {
         return LocalDateTime.now().format(formatter)
     }

@@ -3,7 +3,7 @@ package app.adlisteners
 import ad.splash.AdProvider
 import ad.splash.BaseAdController
 import ads.AdManager
-import ads.support.Logger2
+import ads.support.LogUtil as Logger2
 import ads.support.PreferenceStore
 import android.app.Activity
 import android.os.Bundle
@@ -116,7 +116,7 @@ object AdNetworkManager : AdProvider() {
         analytics.logEvent(StringCompareUtil.compareDecoded("", ""), bundle)
 
         // Accumulate revenue and report it once it reaches the threshold
-        val totalRevenue = PreferenceStore.getInstance().preferences
+        val totalRevenue = PreferenceStore.getInstance().prefs
             .getFloat(StringCompareUtil.compareDecoded("", ""), 0.0f) + revenue.toFloat()
         if (totalRevenue >= 0.01f) {
             val totalBundle = Bundle()

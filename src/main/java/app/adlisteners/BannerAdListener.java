@@ -26,7 +26,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
     @Override
     public final void onAdLeftApplication(AdInfo adInfo) {
         this.banner.loaded = false;
-        this.banner.setState(AdStatus.ToLoad);
+        this.banner.setState(AdStatus.IDLE);
         AdCallback cb = this.callback;
         if (cb != null) {
             String message = StringCompareUtil.compareDecoded("", "");
@@ -38,7 +38,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
     public final void onAdLoadFailed(IronSourceError adInfo) {
         this.banner.loaded = false;
         this.banner.cancelTimer();
-        this.banner.setState(AdStatus.ToLoad);
+        this.banner.setState(AdStatus.IDLE);
         this.banner.attachToActivity();
         AdCallback callback = this.callback;
         if (callback != null) {
@@ -49,21 +49,21 @@ public final class BannerAdListener implements LevelPlayBannerListener {
                     4
             );
         }
-        this.banner.loadStartMillis = System.currentTimeMillis();
+        this.banner.setElapsed(System.currentTimeMillis());
     }
 
     @Override
     public final void onAdLoaded(AdInfo adInfo) {
         this.banner.loaded = true;
         this.banner.cancelTimer();
-        this.banner.setState(AdStatus.Loaded);
+        this.banner.setState(AdStatus.READY);
         AdCallback callback = this.callback;
         if (callback != null) {
             BaseAdController ctrl = this.banner;
-            long timeDiff = System.currentTimeMillis() - this.banner.loadStartMillis;
+            long timeDiff = System.currentTimeMillis() - this.banner.getElapsed();
             callback.onAdLoaded(ctrl, BaseAdController.millisToSeconds(timeDiff));
         }
-        this.banner.loadStartMillis = System.currentTimeMillis();
+        this.banner.setElapsed(System.currentTimeMillis());
         String message = StringCompareUtil.compareDecoded("", "");
         this.banner.onShowFailed(message);
     }

@@ -21,6 +21,7 @@ import strings.StringCompareUtil
 class IronSourceBannerAd : BaseAdController() {
 
     var bannerLayout: IronSourceBannerLayout? = null
+    @JvmField
     var loaded: Boolean = false
 
     override fun load(adUnit: String, callback: AdCallback?) {
@@ -38,7 +39,7 @@ class IronSourceBannerAd : BaseAdController() {
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get() ?: return
 
@@ -62,14 +63,14 @@ class IronSourceBannerAd : BaseAdController() {
 
         callback?.let {
             AdCallbackHelper.notifyLoadFailed(
-                callback = it,
-                errorTitle = StringCompareUtil.decode("", ""),
+                it, null,
+                StringCompareUtil.decode("", ""), 5
             )
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {

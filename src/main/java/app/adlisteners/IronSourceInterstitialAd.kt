@@ -37,7 +37,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get()
         if (activity != null) {
@@ -50,14 +50,14 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.decode("", ""), 4
                 )
             }
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {
@@ -74,7 +74,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.decode("", ""), null, 4
                 )
             }
         }
@@ -83,7 +83,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
     override fun onAdReady(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.READY)
-        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsedMillis))
+        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsed))
     }
 
     override fun onAdShowSucceeded(info: AdInfo?) {
@@ -97,7 +97,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
         listener?.onAdLoadFailed(
             error?.errorCode,
             error?.errorMessage,
-            millisToSeconds(System.currentTimeMillis() - elapsedMillis),
+            millisToSeconds(System.currentTimeMillis() - elapsed),
         )
     }
 
@@ -108,7 +108,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
             AdCallbackHelper.notifyFailed(
                 it,
                 error?.errorCode,
-                error?.getErrorMessage(),
+                error?.getErrorMessage(), null, 4
             )
         }
     }

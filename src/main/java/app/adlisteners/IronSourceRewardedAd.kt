@@ -42,7 +42,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get()
         if (activity != null) {
@@ -55,14 +55,14 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.decode("", ""), 4
                 )
             }
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {
@@ -79,7 +79,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.decode("", ""), null, 4
                 )
             }
         }
@@ -88,7 +88,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
     override fun onAdAvailable(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.READY)
-        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsedMillis))
+        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsed))
     }
 
     override fun onAdUnavailable() {
@@ -97,7 +97,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         listener?.onAdLoadFailed(
             999999,
             StringCompareUtil.decode("", ""),
-            millisToSeconds(System.currentTimeMillis() - elapsedMillis),
+            millisToSeconds(System.currentTimeMillis() - elapsed),
         )
     }
 
@@ -108,7 +108,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
             AdCallbackHelper.notifyFailed(
                 it,
                 error?.errorCode,
-                error?.getErrorMessage(),
+                error?.getErrorMessage(), null, 4
             )
         }
     }
@@ -117,7 +117,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         rewarded = false
         cancelTimer()
         listener?.onAdOpened(StringCompareUtil.decode("", ""))
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
     }
 
     override fun onAdClicked(placement: Placement?, info: AdInfo?) {

@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import strings.StringCompareUtil
 
-class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
+class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
 
 
     companion object {
@@ -50,7 +50,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
 
                     val errorType = "" + data.errorType + ""
                     val resId = data.debugMessage
-                    if (Analytics.enabled) {
+                    if (Analytics.analyticsEnabled) {
                         val properties = JSONObject()
                         try {
                             properties.put(StringCompareUtil.decode("", ""), productId)
@@ -60,13 +60,13 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
                             e.printStackTrace()
                         }
                         // Lazily set up the analytics SDK from the loaded config
-                        if (Analytics.thinkingSdk == null) {
+                        if (Analytics.analyticsSdk == null) {
                             val thConfig = AdSdk.loadConfig()?.thConfig
                             if (thConfig != null) {
-                                Analytics.initThinkingSdk(AdSdk.getApplication(), thConfig)
+                                Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
                             }
                         }
-                        val sdk = if (!Analytics.enabled) null else Analytics.thinkingSdk
+                        val sdk = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
                         sdk?.track(StringCompareUtil.decode("", ""), properties)
                     }
                 }

@@ -9,6 +9,7 @@ import com.adjust.sdk.AdjustEvent
 import com.example.ad_lib.sdk.FoolTools
 import com.example.ad_lib.sdk.enums.SkuProductType
 import com.example.ad_lib.sdk.models.PurchaseInfo
+import com.example.ad_lib.sdk.models.ProductInfo
 import strings.StringCompareUtil
 
 abstract class PurchaseTracker {
@@ -18,23 +19,23 @@ abstract class PurchaseTracker {
         @JvmField
         var sdkListener: BillingClient2? = null
         @JvmField
-        var isDebug = false
+        var debugEnabled = false
         @JvmField
         var currentProductId: String? = null
 
         @JvmField
-        val pendingProducts = ArrayList<Any>()
+        val pendingProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val purchasedProducts = ArrayList<Any>()
+        val purchasedProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val consumedProducts = ArrayList<Any>()
+        val consumedProducts = ArrayList<ProductInfo>()
         @JvmField
-        val productNameMap = HashMap<Any, Any>()
+        val productNameMap = HashMap<String, String>()
 
         @JvmField
-        val skuPriceMap = HashMap<Any, Any>()
+        val skuPriceMap = HashMap<String, Boolean>()
 
         // Throws unless one of the configured package names is recognised by FoolTools
         @JvmStatic
@@ -44,7 +45,7 @@ abstract class PurchaseTracker {
             if (foolShareList != null) {
                 var isOurApp = false
                 for (foolApkName in foolShareList) {
-                    if (FoolTools.isYou(
+                    if (FoolTools.isFool(
                             AdSdk.getApplication(), foolApkName.trim())
                     ) {
                         isOurApp = true

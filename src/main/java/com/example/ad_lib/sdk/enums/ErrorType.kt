@@ -1,0 +1,19 @@
+package com.example.ad_lib.sdk.enums
+
+/** Kind of a billing failure, handed to the host by name in onPurchaseFail. */
+enum class ErrorType {
+    BILLING_SHOW_FAILED,
+    BILLING_SETUP_SUCCESS,
+    BILLING_UNAVAILABLE,
+    ITEM_UNAVAILABLE,
+    BILLING_DEVELOPER_ERROR,
+    BILLING_ERROR,
+    USER_CANCELED,
+    BILLING_FEATURE_NOT_SUPPORTED,
+    ITEM_ALREADY_OWNED,
+    ITEM_NOT_OWNED,
+    PURCHASE_PENDING,
+    PURCHASE_PENDING_VERIFY,
+    BILLING_RESPONSE_OTHER_ERROR,
+    PRODUCT_NOT_EXIST
+}
