@@ -95,8 +95,8 @@ public final class AdCallbackImpl implements AdCallback {
     @Override // ad.splash.AdCallback
     public final void onAdLoadFailed(Integer num, String str, Float f) {
         LinkedHashMap map = AdManager.adMap;
-        AdManager.logEvent(this.adType, this.adType, AdEvent.LOAD_FAILED);
-        AdManager.logEvent(this.adType, this.adType, AdEvent.LOAD_ERROR);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_FAILED, null, null, null, 56);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_ERROR, null, null, null, 56);
     }
 
     @Override // ad.splash.AdCallback

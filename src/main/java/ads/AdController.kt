@@ -7,7 +7,6 @@ import ads.support.LogUtil
 import com.example.ad_lib.sdk.FoolTools
 import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import strings.StringCompareUtil
-import utils.StringUtils
 
 /**
  * Shared ad controller state and logic.
@@ -21,13 +20,13 @@ abstract class AdController private constructor() {
 
         var retryCount: Int = 0
 
-        val pendingAds: MutableMap<Any, Any> = mutableMapOf()
+        val pendingAds: MutableMap<String, ad.splash.AdProvider> = mutableMapOf()
 
-        val adSlots: MutableMap<Any, Any> = mutableMapOf()
+        val adSlots: MutableMap<String, com.example.ad_lib.sdk.bean.AdConfigBean> = mutableMapOf()
 
         /**
          * Checks that at least one entry of [AdSdk.foolList] passes
-         * [FoolTools.isCute]; does nothing when the list is null.
+         * [FoolTools.isFool]; does nothing when the list is null.
          *
          * @throws IllegalArgumentException if no entry passes.
          */
@@ -39,7 +38,7 @@ abstract class AdController private constructor() {
             for (entry in foolList) {
                 val token = entry as String
                 val appContext = AdSdk.getApplication()
-                if (FoolTools.isCute(appContext, StringUtils.toStringValue(token).toString())) {
+                if (FoolTools.isFool(appContext, token.trim())) {
                     passed = true
                     break
                 }
@@ -58,7 +57,7 @@ abstract class AdController private constructor() {
          */
         fun removeBanner() {
             bannerShowing = false
-            val loader = ParametersHolder.getLoaders
+            val loader = AdManager.loaders
             val tag = StringCompareUtil.compareDecoded("", "")
 
             if (loader.containsKey(tag)) {
@@ -67,8 +66,7 @@ abstract class AdController private constructor() {
 
                 if (controller is IronSourceBannerAd) {
                     controller.attachToActivity()
-                    AdEvent.getAdVisibilityChanged
-                    val callback: WCommercialSDKCallBack? = AdSdk.getSdkCallback
+                    val callback: WCommercialSDKCallBack? = AdSdk.sdkCallback
                     callback?.onBannerRemoved()
                 }
             }

@@ -14,7 +14,6 @@ class AdEventListener : AdCallback {
         val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(time).append(StringCompareUtil.compareDecoded("", "")).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
-        AdEvent.getAdLoaded
         StringCompareUtil.compareDecoded("", "")
         if (SplashManager.isLoadingSplash) {
             val attrSrc = SplashManager.attributionSource
@@ -27,8 +26,6 @@ class AdEventListener : AdCallback {
         val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(attempt).append(StringCompareUtil.compareDecoded("", "")).append(error).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
-        AdEvent.getAdLoadFinished
-        AdEvent.getAdLoadFailed
         StringCompareUtil.compareDecoded("", "")
     }
 
@@ -37,16 +34,15 @@ class AdEventListener : AdCallback {
         LogUtil.logDebug(LogUtil.TAG, msg)
 
         SplashManager.splashAd = null
-        AdEvent.getAdShowFailed
 
         SplashManager.isSplashShown = false
         SplashManager.requestSplashAd(false)
 
         if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.getSdkCallback?.onRewardVideoShowFail(error, AdTypeMapper.indexOfType(type))
+            AdSdk.sdkCallback?.onRewardVideoShowFail(error.orEmpty(), AdTypeMapper.indexOfType(type))
             AdSdk.dismissLoadingDialogAsync()
         } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.getSdkCallback?.onInterstitialShowFail(error, AdTypeMapper.indexOfType(type))
+            AdSdk.sdkCallback?.onInterstitialShowFail(error.orEmpty(), AdTypeMapper.indexOfType(type))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
@@ -56,22 +52,21 @@ class AdEventListener : AdCallback {
 
         // Increment ad view counter
         val store = PreferenceStore.getInstance()
-        val key = PreferenceStore.getUserKey
+        val key = PreferenceStore.userKey
         val sessionCount = store.prefs.getInt(key, 0) + 1
         PreferenceStore.getInstance().putInt(sessionCount, key)
 
         val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(sessionCount).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
-        AdEvent.getAdOpened
         AdTypeMapper.indexOfType(SplashManager.attributionSource)
         StringCompareUtil.compareDecoded("", "")
 
         if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.getSdkCallback?.onRewardVideoShow(AdTypeMapper.indexOfType(type))
+            AdSdk.sdkCallback?.onRewardVideoShow(AdTypeMapper.indexOfType(type))
             AdSdk.dismissLoadingDialogAsync()
         } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.getSdkCallback?.onInterstitialShow(AdTypeMapper.indexOfType(type))
+            AdSdk.sdkCallback?.onInterstitialShow(AdTypeMapper.indexOfType(type))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
@@ -79,7 +74,6 @@ class AdEventListener : AdCallback {
     override fun onAdClicked(type: String?) {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
-        AdEvent.getAdClicked
         StringCompareUtil.compareDecoded("", "")
     }
 
@@ -89,19 +83,18 @@ class AdEventListener : AdCallback {
 
         SplashManager.splashAd = null
         SplashManager.isSplashShown = false
-        AdEvent.getAdVisibilityChanged
         StringCompareUtil.compareDecoded("", "")
         SplashManager.requestSplashAd(false)
 
         if (type == StringCompareUtil.compareDecoded("", "")) {
             if (completed) {
-                AdSdk.getSdkCallback?.onRewardVideoFinish(AdTypeMapper.indexOfType(type))
+                AdSdk.sdkCallback?.onRewardVideoFinish(AdTypeMapper.indexOfType(type))
             } else {
-                AdSdk.getSdkCallback?.onRewardVideoClose(AdTypeMapper.indexOfType(type))
+                AdSdk.sdkCallback?.onRewardVideoClose(AdTypeMapper.indexOfType(type))
             }
             AdSdk.dismissLoadingDialogAsync()
         } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.getSdkCallback?.onInterstitialClose(AdTypeMapper.indexOfType(type))
+            AdSdk.sdkCallback?.onInterstitialClose(AdTypeMapper.indexOfType(type))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
@@ -109,14 +102,12 @@ class AdEventListener : AdCallback {
     override fun onAdClosed(type: String?) {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
-        AdEvent.getAdClosed
         StringCompareUtil.compareDecoded("", "")
     }
 
     override fun onAdDismissed() {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
-        AdEvent.adDismissed
         StringCompareUtil.compareDecoded("", "")
     }
 }

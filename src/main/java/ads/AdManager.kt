@@ -17,6 +17,10 @@ object AdManager {
 
     val loaders = mutableMapOf<String, AdSlotState>()
 
+    /** [loaders] under the name the Java callers use. */
+    @JvmField
+    val adMap: LinkedHashMap<String, AdSlotState> = loaders as LinkedHashMap<String, AdSlotState>
+
     init { scheduleRetry() }
 
     fun onRetryTick() {
@@ -105,7 +109,7 @@ object AdManager {
         }
 
         if (loaders.containsKey(slotId)) {
-            loaders[slotId]?.show(scene)
+            loaders[slotId]?.updatePlacement(scene)
         } else {
             loadAd(true, slotId, scene)
         }
@@ -129,7 +133,7 @@ object AdManager {
             AdSlotOpen -> {
                 // Only impressions are reported to analytics
                 if (event == AdEvent.IMP) {
-                    if (Analytics.isAnalyticsEnabled) {
+                    if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {
                             val key = StringCompareUtil.compareDecoded("", "")
@@ -139,7 +143,7 @@ object AdManager {
                                     Analytics.initAnalytics(AdSdk.getApplication(), th)
                                 }
                             }
-                            (if (Analytics.isAnalyticsEnabled) Analytics.analyticsSdk else null)
+                            (if (Analytics.analyticsEnabled) Analytics.analyticsSdk else null)
                                 ?.track(StringCompareUtil.compareDecoded("", ""), props)
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -149,7 +153,7 @@ object AdManager {
             }
             AdSlotInGameBg -> {
                 if (event == AdEvent.IMP) {
-                    if (Analytics.isAnalyticsEnabled) {
+                    if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {
                             val key = StringCompareUtil.compareDecoded("", "")
@@ -159,7 +163,7 @@ object AdManager {
                                     Analytics.initAnalytics(AdSdk.getApplication(), th)
                                 }
                             }
-                            (if (Analytics.isAnalyticsEnabled) Analytics.analyticsSdk else null)
+                            (if (Analytics.analyticsEnabled) Analytics.analyticsSdk else null)
                                 ?.track(StringCompareUtil.compareDecoded("", ""), props)
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -171,6 +175,19 @@ object AdManager {
             }
         }
     }
+
+    /**
+     * Java form of [trackEvent] with its defaults: bits 8, 16 and 32 of [defaults] take the default
+     * ecpm, currency and err (a null err takes the default too).
+     */
+    @JvmStatic
+    fun trackEvent(AdTypeOne: String?, unitId: String, event: AdEvent, ecpm: Float?, currency: Int?, err: String?, defaults: Int) =
+        trackEvent(
+            AdTypeOne, unitId, event,
+            if (defaults and 8 != 0) null else ecpm,
+            if (defaults and 16 != 0) null else currency,
+            if (defaults and 32 != 0 || err == null) StringCompareUtil.compareDecoded("", "") else err
+        )
 
     fun isReady(slotId: String): Boolean {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
@@ -206,7 +223,7 @@ object AdManager {
                 if (AdTypeOne) {
                     val code = 999999
                     val msg = StringCompareUtil.compareDecoded("", "")
-                    listener.onAdFailed(code, msg, state.currentScene)
+                    listener.onAdFailed(code, msg, state.placement)
                 } else {
                     val code = 999999
                     val msg = StringCompareUtil.compareDecoded("", "")
@@ -222,7 +239,7 @@ object AdManager {
                     if (AdTypeOne) {
                         val code = 999999
                         val msg = StringCompareUtil.compareDecoded("", "") + businessKey
-                        listener.onAdFailed(code, msg, state.currentScene)
+                        listener.onAdFailed(code, msg, state.placement)
                     } else {
                         val code = 999999
                         val msg = StringCompareUtil.compareDecoded("", "") + businessKey
@@ -232,7 +249,7 @@ object AdManager {
                     LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + businessKey)
                 } else {
                     var controller: BaseAdController? = null
-                    when (state.unitId) {
+                    when (state.slotId) {
                         StringCompareUtil.compareDecoded("", "") -> {
                             val v = provider.getCurrentAd()
                             controller = v
@@ -287,7 +304,7 @@ object AdManager {
         if (slotId == AdSlotOpen) {
             SplashManager.handleAttribution(false, scene)
         } else {
-            loaders[slotId]?.show(scene)
+            loaders[slotId]?.updatePlacement(scene)
         }
     }
 }

@@ -9,6 +9,7 @@ object AdTypeMapper {
     val adTypeFour     = StringCompareUtil.compareDecoded("", "")
     val adTypeFive     = StringCompareUtil.compareDecoded("", "")
     val adTypeSix = StringCompareUtil.compareDecoded("", "")
+    @JvmStatic
     fun indexOfType(type: String): Int = when (type) {
         adTypeOne -> 1
         adTypeTwo -> 2

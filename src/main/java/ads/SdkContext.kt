@@ -46,25 +46,25 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.ref.SoftReference
 import network.NetworkMonitor
-import o0O00O.OooOOO_2
-import o0O00O.o0000O0O_2
-import o0O00O.o000O_2
-import o0OoO00O.o00oO0o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringCipher
+import strings.StringCompareUtil as StringCipher
 
-object SdkContext {
+object AdSdk {
         var debugEnabled = false
         var sdkConfig: SDKConfig? = null
         var initialized = false
         lateinit var appInstance: Application
         var adsEnabled = false
-        var sdkCallback: WCommercialSDKCallBack? = null
+        @JvmField var sdkCallback: WCommercialSDKCallBack? = null
         var adjustStarted = false
         var pendingAdjustCallback = false
-        var attributionPending = false
-        var attributionTimer: AdjustCountDownTimer? = null
+        @JvmField var attributionPending = false
+        @JvmField var attributionTimer: AdjustCountDownTimer? = null
         var lastRewardShowTime = 0L
         var pendingIntent: Intent? = null
         var lastInterstitialShowTime = 0L
@@ -79,9 +79,9 @@ object SdkContext {
             initialized = true
             appInstance = application
 
-            val scope = o0000O0O_2.OooO00o(o000O_2.OooO0O0())
-            val dispatcher = o000O_2.OooO0O0()
-            OooOOO_2.OooO0Oo(scope, dispatcher, null, AdvertisingIdFetcher(getApplication(), null), 2, null)
+            val scope = CoroutineScope(Dispatchers.IO)
+            val dispatcher = Dispatchers.IO
+            scope.launch(dispatcher, block = AdvertisingIdFetcher(getApplication(), null) as suspend CoroutineScope.() -> Unit)
 
             loadConfig()
             val sdkConfig = sdkConfig
@@ -117,7 +117,7 @@ object SdkContext {
             if (gpConfig == null) {
                 val str3 = StringCipher.decode("", "")
                 LogUtil.logDebug(StringCipher.decode("", ""), str3)
-            } else if (!PurchaseTracker.debugEnabled) {
+            } else if (!PurchaseTracker.isDebug) {
                 if (!gpConfig.isNeedPurchase) {
                     val str4 = StringCipher.decode("", "")
                     LogUtil.logDebug(StringCipher.decode("", ""), str4)
@@ -180,7 +180,7 @@ object SdkContext {
                     val build = client.build()
                     PurchaseTracker.sdkListener = build
                     build.failHandler = PurchaseFailHandler(arrayList3)
-                    PurchaseTracker.debugEnabled = true
+                    PurchaseTracker.isDebug = true
                 }
             }
             AppExecutors.executor.execute {
@@ -192,7 +192,7 @@ object SdkContext {
         fun resetCounters() {
             PreferenceStore.getInstance().putInt(0, StringCipher.decode("", ""))
             PreferenceStore.getInstance()
-                .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
+                .putInt(0, PreferenceStore.tokenKey)
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCipher.decode("", "")
@@ -201,8 +201,8 @@ object SdkContext {
         }
 
         fun fetchFcmToken(showCallback: Boolean) {
-            o00O0Oo0.OooOO0O_2.OooO00o(o00O0OOO.OooO00o_2.OooO00o)
-                .OooOOo0().addOnCompleteListener { task ->
+            FirebaseMessaging.getInstance()
+                .token.addOnCompleteListener { task ->
                     handleFcmToken(showCallback, task)
                 }
         }
@@ -390,7 +390,7 @@ object SdkContext {
                         try {
                             if (failEvent.ordinal == 5) {
                                 props.put(StringCipher.decode("", ""), adType)
-                                if (Analytics.sdkInstance == null) {
+                                if (Analytics.analyticsSdk == null) {
                                     val config = loadConfig()
                                     if (config != null) {
                                         val thConfig = config.thConfig
@@ -401,7 +401,7 @@ object SdkContext {
                                 }
                                 var sdk: ThinkingAnalyticsSDK? = null
                                 if (Analytics.analyticsEnabled) {
-                                    sdk = Analytics.sdkInstance
+                                    sdk = Analytics.analyticsSdk
                                 }
                                 sdk?.track(StringCipher.decode("", ""), props)
                             }
@@ -422,7 +422,7 @@ object SdkContext {
                     try {
                         if (failEvent.ordinal == 5) {
                             props.put(StringCipher.decode("", ""), adType)
-                            if (Analytics.sdkInstance == null) {
+                            if (Analytics.analyticsSdk == null) {
                                 val config = loadConfig()
                                 if (config != null) {
                                     val thConfig = config.thConfig
@@ -433,7 +433,7 @@ object SdkContext {
                             }
                             var sdk: ThinkingAnalyticsSDK? = null
                             if (Analytics.analyticsEnabled) {
-                                sdk = Analytics.sdkInstance
+                                sdk = Analytics.analyticsSdk
                             }
                             sdk?.track(StringCipher.decode("", ""), props)
                         }
@@ -501,7 +501,7 @@ object SdkContext {
                         try {
                             if (failEvent.ordinal == 5) {
                                 props.put(StringCipher.decode("", ""), adType)
-                                if (Analytics.sdkInstance == null) {
+                                if (Analytics.analyticsSdk == null) {
                                     val config = loadConfig()
                                     if (config != null) {
                                         val thConfig = config.thConfig
@@ -512,7 +512,7 @@ object SdkContext {
                                 }
                                 var sdk: ThinkingAnalyticsSDK? = null
                                 if (Analytics.analyticsEnabled) {
-                                    sdk = Analytics.sdkInstance
+                                    sdk = Analytics.analyticsSdk
                                 }
                                 sdk?.track(StringCipher.decode("", ""), props)
                             }
@@ -533,7 +533,7 @@ object SdkContext {
                     try {
                         if (failEvent.ordinal == 5) {
                             props.put(StringCipher.decode("", ""), adType)
-                            if (Analytics.sdkInstance == null) {
+                            if (Analytics.analyticsSdk == null) {
                                 val config = loadConfig()
                                 if (config != null) {
                                     val thConfig = config.thConfig
@@ -544,7 +544,7 @@ object SdkContext {
                             }
                             var sdk: ThinkingAnalyticsSDK? = null
                             if (Analytics.analyticsEnabled) {
-                                sdk = Analytics.sdkInstance
+                                sdk = Analytics.analyticsSdk
                             }
                             sdk?.track(StringCipher.decode("", ""), props)
                         }
@@ -626,7 +626,7 @@ object SdkContext {
                         }
                         if (pass && maxShowCount != 0) {
                             val showCount = PreferenceStore.getInstance()
-                                .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
+                                .prefs.getInt(PreferenceStore.tokenKey, 0)
                             if (showCount >= maxShowCount) {
                                 val str4 = StringCipher.decode("", "")
                                 val str = str4
@@ -659,7 +659,7 @@ object SdkContext {
             lastRewardShowTime = System.currentTimeMillis()
             LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
             StringCipher.decode("", "")
-            Analytics.trackTypedEventCopy(
+            Analytics.trackTypedEventValue(
                 AdEvent.SHOW_REQUEST,
                 1
             )
@@ -669,7 +669,7 @@ object SdkContext {
             } else {
                 val str = StringCipher.decode("", "")
                 sdkCallback?.onRewardVideoShowFail(str)
-                Analytics.trackTypedEventCopy(AdEvent.SHOW_FAILED, 1)
+                Analytics.trackTypedEventValue(AdEvent.SHOW_FAILED, 1)
                 LogUtil.logDebug(LogUtil.TAG, str)
             }
         }
@@ -689,7 +689,7 @@ object SdkContext {
                 AdManager.dispatchResult(StringCipher.decode("", ""), StringCipher.decode("", ""))
                 return
             }
-            if (AdNetworkManager.initializedAfterGcpm) {
+            if (AdNetworkManager.isReady()) {
                 val str5 = StringCipher.decode("", "")
                 LogUtil.logDebug(LogUtil.TAG, str5)
                 AdManager.showAd(StringCipher.decode("", ""), StringCipher.decode("", ""))
@@ -760,6 +760,7 @@ object SdkContext {
             }
         }
 
+        @JvmStatic
         fun reportUserAttribution() {
             val campaign = getAdjustCampaign()
             val creative = getAdjustCreative()
@@ -781,7 +782,7 @@ object SdkContext {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val sdk = Analytics.getAnalyticsSdk()
+                    val sdk = Analytics.analyticsSdk
                     sdk?.user_setOnce(props)
                 }
             }
@@ -850,8 +851,8 @@ object SdkContext {
         }
         val creativeId = attribution.creative
         if (TextUtils.isEmpty(creativeId)) return StringCipher.decode("", "")
-        var creativeName = o00oO0o_2.o00000oo(
-           creativeId , StringCipher.decode("", ""), null, 2, null
+        var creativeName = creativeId.substringBefore(
+           StringCipher.decode("", "")
         )
         if (TextUtils.isEmpty(creativeName)) creativeName = StringCipher.decode("", "")
         return creativeName
@@ -888,6 +889,7 @@ object SdkContext {
         }
     }
 
+    @JvmStatic
     fun dismissLoadingDialogAsync() {
         AppExecutors.runOnMainThread { dismissLoadingDialog() }
     }

@@ -5,47 +5,47 @@ import ads.support.PreferenceStore;
 
 import com.example.ad_lib.ad.SplashManager;
 
-import runtime.support.o00OO0OO;
-import runtime.support.o0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import o00oooo.o00oOoo_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00oooo0.in0;
+import kotlin.coroutines.Continuation;
 
-import o00ooooO.ooo0o;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o0O00O.o0000O0_2;
-import o0O00O.o000O00O_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import o0OoOoOo.o00Oo0_2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringCompareUtil;
 
-public final class SplashPreloadTask extends ooo0o implements o00Oo0_2 {
+public final class SplashPreloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public SplashPreloadTask(in0 continuation) {
+    public SplashPreloadTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final in0 create(Object obj, in0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashPreloadTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashPreloadTask) create((o0000O0_2) obj, (in0) obj2)).invokeSuspend(o0_2.OooO00o);
+        return ((SplashPreloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = o00oOoo_2.OooO0o0();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
                 {
-                    o00OO0OO.OooO0O0(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 PreferenceStore companion = PreferenceStore.getInstance();
                 String compareDecoded = StringCompareUtil.compareDecoded("", "");
@@ -57,17 +57,17 @@ public final class SplashPreloadTask extends ooo0o implements o00Oo0_2 {
                 LogUtil.logDebug(LogUtil.TAG, sb.toString());
                 PreferenceStore.getInstance().putInt(i2, StringCompareUtil.compareDecoded("", ""));
                 SplashManager.loadSplash();
-                return o0_2.OooO00o;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringCompareUtil.compareDecoded("", ""));
         }
         {
-            o00OO0OO.OooO0O0(obj);
+            ResultKt.throwOnFailure(obj);
         }
         this.label = 1;
         {
             // waits 300 ms before counting the launch and loading the splash ad
-            if (o000O00O_2.OooO00o(300L, this) == coroutineSuspended) {
+            if (DelayKt.delay(300L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             PreferenceStore companion2 = PreferenceStore.getInstance();
@@ -80,7 +80,7 @@ public final class SplashPreloadTask extends ooo0o implements o00Oo0_2 {
             LogUtil.logDebug(LogUtil.TAG, sb2.toString());
             PreferenceStore.getInstance().putInt(i3, StringCompareUtil.compareDecoded("", ""));
             SplashManager.loadSplash();
-            return o0_2.OooO00o;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -30,9 +30,8 @@ import com.example.ad_lib.sdk.bean.SplashIdList
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import collections.base.ListSorter
-import charsets.CharsetHolder
-import strings.StringDecoder
+import java.util.Collections as ListSorter
+import strings.StringCompareUtil as StringDecoder
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -72,7 +71,7 @@ internal class ConfigFetchCallback : Callback {
 
 
             response.body?.bytes()?.let { body ->
-                val body1: String = String(body, CharsetHolder.charset)
+                val body1: String = String(body, Charsets.UTF_8)
                 var endpointStr: String? = null
                 try {
                     endpointStr = JSONObject(body1)
@@ -104,7 +103,7 @@ internal class ConfigFetchCallback : Callback {
                         requestCount = 0
                         e.printStackTrace()
                     }
-                    if (Analytics.isInitialized) {
+                    if (Analytics.analyticsEnabled) {
                         TDAnalytics.enableLog(AdSdk.debugEnabled || requestCount == 1)
                     }
                 }
@@ -120,7 +119,7 @@ internal class ConfigFetchCallback : Callback {
                             val element = array.get(i)
                             statIdList.add(element as Int)
                         }
-                        secondIdList = statIdList
+                        secondIdList = ArrayList(statIdList)
                     } catch (e_: Exception) {
                         e_.printStackTrace()
                     }
@@ -159,7 +158,7 @@ internal class ConfigFetchCallback : Callback {
                                 arrList,
                                 SplashIdComparator()
                             )
-                            idList = arrList
+                            idList = ArrayList(arrList)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -2,6 +2,7 @@ package ad.config
 
 import ads.AdSdk
 import ads.support.LogUtil
+import com.example.ad_lib.sdk.bean.SplashIdBean
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -18,9 +19,11 @@ object RemoteConfigLoader {
     var secondIdList: ArrayList<Int>? = null
     var thirdIdList: ArrayList<Int>? = null
     var fourthIdList: ArrayList<Int>? = null
-    var idList: ArrayList<Int>? = null
+    var idList: ArrayList<SplashIdBean>? = null
     var sampleRate = 0.0
     var requestCount = 1
+    // log switch from the remote config: 1 turns the SDK log on
+    var requestVersion = 0
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(5, TimeUnit.SECONDS)
         .writeTimeout(5, TimeUnit.SECONDS)
@@ -28,12 +31,12 @@ object RemoteConfigLoader {
         .callTimeout(10, TimeUnit.SECONDS)
         .build()
 
-    private var requestInFlight = false
-    private var loading = false
-    private var endpoint: String? = null
-    private var assetJsonCache: String? = null
+    var requestInFlight = false
+    var loading = false
+    var endpoint: String? = null
+    var assetJsonCache: String? = null
 
-    private var lastRequestTime = 0L
+    var lastRequestTime = 0L
 
     fun loadAssetConfig(): String? {
         if (assetJsonCache == null) {
@@ -113,7 +116,7 @@ object RemoteConfigLoader {
                 val id = jsonArray[i] as Int
                 secondCacheConfigList.add(id)
             }
-            secondIdList = secondCacheConfigList as ArrayList<Int>?
+            firstIdList = secondCacheConfigList as ArrayList<Int>?
         } catch (e: Exception) {
             e.printStackTrace()
         }

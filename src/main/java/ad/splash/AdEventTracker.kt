@@ -10,7 +10,7 @@ import com.example.ad_lib.sdk.bean.ThinkingConfig
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringDecoder
+import strings.StringCompareUtil as StringDecoder
 import ads.support.AdEvent
 import ads.support.Analytics
 import ads.support.AppExecutors
@@ -50,14 +50,14 @@ class AdEventTracker(
                 val store = PreferenceStore.getInstance()
                 val key = PreferenceStore.tokenKey
                 val count = store.prefs.getInt(key, 0) + 1
-                PreferenceStore.getInstance().putInt2(count, key)
+                PreferenceStore.getInstance().putInt(count, key)
                 LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
             }
             StringDecoder.decode("", "") -> {
                 val store = PreferenceStore.getInstance()
                 val key = PreferenceStore.userKey
                 val count = store.prefs.getInt(key, 0) + 1
-                PreferenceStore.getInstance().putInt2(count, key)
+                PreferenceStore.getInstance().putInt(count, key)
                 LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
             }
         }
@@ -81,22 +81,22 @@ class AdEventTracker(
                     AdSdk.dismissLoadingDialogAsync()
                     val event = AdEvent.SHOW_FAILED
                     val value = 1
-                    if (Analytics.enabled) {
+                    if (Analytics.analyticsEnabled) {
                         val json = JSONObject()
                         try {
                             // 仅对序号为 5 的事件上报
                             if (event.ordinal == 5) {
                                 json.put(StringDecoder.decode("", ""), value)
-                                if (Analytics.instance == null) {
-                                    val config: SDKConfig? = AdSdk.getSdkConfig()
+                                if (Analytics.analyticsSdk == null) {
+                                    val config: SDKConfig? = AdSdk.sdkConfig
                                     if (config != null) {
                                         val thConfig: ThinkingConfig? = config.thConfig
                                         if (thConfig != null) {
-                                            Analytics.initialize(AdSdk.getAppContext(), thConfig)
+                                            Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
                                         }
                                     }
                                 }
-                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.enabled) null else Analytics.instance
+                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
                                 sdk?.track(StringDecoder.decode("", ""), json)
                             }
                         } catch (e: JSONException) {
@@ -109,22 +109,22 @@ class AdEventTracker(
                     AdSdk.dismissLoadingDialogAsync()
                     val event = AdEvent.SHOW_FAILED
                     val value = 2
-                    if (Analytics.enabled) {
+                    if (Analytics.analyticsEnabled) {
                         val json = JSONObject()
                         try {
                             // 仅对序号为 5 的事件上报
                             if (event.ordinal == 5) {
                                 json.put(StringDecoder.decode("", ""), value)
-                                if (Analytics.instance == null) {
-                                    val config: SDKConfig? = AdSdk.getSdkConfig()
+                                if (Analytics.analyticsSdk == null) {
+                                    val config: SDKConfig? = AdSdk.sdkConfig
                                     if (config != null) {
                                         val thConfig: ThinkingConfig? = config.thConfig
                                         if (thConfig != null) {
-                                            Analytics.initialize(AdSdk.getAppContext(), thConfig)
+                                            Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
                                         }
                                     }
                                 }
-                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.enabled) null else Analytics.instance
+                                val sdk: ThinkingAnalyticsSDK? = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
                                 sdk?.track(StringDecoder.decode("", ""), json)
                             }
                         } catch (e: JSONException) {
@@ -142,7 +142,7 @@ class AdEventTracker(
             AppExecutors.mainHandler.postDelayed({ onSlotTimeout(slot) }, nextDelay)
         }
         slot.timer?.cancel()
-        listener?.onAdLoadFailed(code, message)
+        listener?.onAdLoadFailed(code, message, expectedCost)
     }
 
     override fun onAdClosed(placement: String) {
@@ -159,7 +159,7 @@ class AdEventTracker(
         LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$code${StringDecoder.decode("", "")}$message")
         slot.timer?.cancel()
         slot.controller?.show()
-        listener?.onAdFailed(placement = slot.placement)
+        listener?.onAdFailed(code, message, slot.placement)
     }
 
     override fun onAdVisibilityChanged(isVisible: Boolean, placement: String) {

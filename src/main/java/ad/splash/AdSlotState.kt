@@ -31,7 +31,7 @@ class AdSlotState(
     fun updatePlacement(newPlacement: String) {
         placement = newPlacement
         val c = controller
-        if (c != null && c.isReady) {
+        if (c != null && c.isReady()) {
             pending = false
             timer?.cancel()
             c.onShowFailed(newPlacement)

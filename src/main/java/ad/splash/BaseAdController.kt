@@ -1,17 +1,16 @@
 package ad.splash
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
-import mathutil.FloatUtil
 import ads.support.AppExecutors
 
 abstract class BaseAdController {
     var placement: String? = null
     var listener: AdCallback? = null
     var timer: TimeoutTimer? = null
-    var state = AdStatus.IDLE
+    @JvmField var state = AdStatus.IDLE
     var elapsed: Long = 0
 
-    abstract val isReady: Boolean
+    abstract fun isReady(): Boolean
     abstract fun show()
     abstract fun load(placement: String, listener: AdCallback?)
     abstract fun onShowFailed(newPlacement: String)
@@ -19,6 +18,11 @@ abstract class BaseAdController {
     /**
      * 取消当前控制器的任何活跃定时器。
      */
+    /** Java and subclass form of setting [state]. */
+    fun setState(newState: AdStatus) {
+        state = newState
+    }
+
     fun cancelTimer() {
         timer?.cancel()
     }
@@ -53,10 +57,11 @@ abstract class BaseAdController {
         /**
          * 将毫秒转换为保留两位小数的秒，负数按 0 处理。
          */
+        @JvmStatic
         fun millisToSeconds(milliseconds: Long): Float {
             var ms = milliseconds
             if (ms < 0) ms = 0
-            return FloatUtil.round((ms / 1000f) * 100) / 100f
+            return Math.round((ms / 1000f) * 100) / 100f
         }
     }
 }

@@ -3,7 +3,7 @@ package ad.splash
 import ads.AdSdk
 import android.os.CountDownTimer
 import com.example.ad_lib.ad.SplashManager
-import strings.StringDecoder
+import strings.StringCompareUtil as StringDecoder
 
 // 广告位 10 秒内未完成则按超时失败处理
 class SplashTimeoutTimer(val state: AdSlotState) : CountDownTimer(10000L, 1000L) {

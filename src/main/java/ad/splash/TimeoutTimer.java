@@ -23,10 +23,10 @@ public final class TimeoutTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        if (provider.state == AdStatus.IN_PROGRESS) {
+        if (provider.state == AdStatus.LOADING) {
             String logMessage = StringCompareUtil.compareDecoded("", "");
             LogUtil.logDebug(LogUtil.TAG, logMessage);
-            provider.setState(AdStatus.ToLoad);
+            provider.setState(AdStatus.IDLE);
         }
     }
 }

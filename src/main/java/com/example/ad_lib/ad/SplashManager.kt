@@ -23,9 +23,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.adjust.sdk.Adjust
 import com.example.ad_lib.sdk.bean.SplashIdBean
 
-import o0O00O.OooOOO_2
-import o0O00O.o0000O0O_2
-import o0O00O.o000O_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object SplashManager: LifecycleObserver {
     @JvmField var splashAd: AppOpenManager? = null
@@ -93,7 +93,7 @@ object SplashManager: LifecycleObserver {
             }
 
             if (splashInterval != 0) {
-                val im = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.USER_KEY, 0)
+                val im = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.userKey, 0)
                 //广告按设备展示判断
                 if (im > backgroundCount) {
                     LogUtil.logDebug(
@@ -167,7 +167,7 @@ object SplashManager: LifecycleObserver {
         val indexx = adlack % splashIdList.size
 
         //存放广告位加载次数，加载次数累加
-        PreferenceStore.getInstance().putInt2(adlack + 1, StringCompareUtil.resolve("", ""))
+        PreferenceStore.getInstance().putInt(adlack + 1, StringCompareUtil.resolve("", ""))
 
         var splash = splashIdList[indexx].splashId
 
@@ -215,7 +215,7 @@ object SplashManager: LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
         // Launch the splash preload task
-        OooOOO_2.OooO0Oo(o0000O0O_2.OooO00o(o000O_2.OooO0OO()), o000O_2.OooO0OO(),
-            null, SplashPreloadTask(null), 2, null)
+        CoroutineScope(Dispatchers.Main).launch(Dispatchers.Main,
+            block = SplashPreloadTask(null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -49,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentText(it.body)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-            val intent: Intent? = AdSdk.notificationIntent
+            val intent: Intent? = AdSdk.pendingIntent
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 notificationBuilder.setContentIntent(

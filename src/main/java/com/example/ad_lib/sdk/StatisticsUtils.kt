@@ -23,7 +23,7 @@ object StatisticsUtils {
                 }
             }
             val sdk: ThinkingAnalyticsSDK? =
-                if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+                if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
             sdk?.track(str, jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -43,7 +43,7 @@ object StatisticsUtils {
                 }
             }
             val sdk: ThinkingAnalyticsSDK? =
-                if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+                if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
             sdk?.user_setOnce(jSONObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -62,7 +62,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(str, jsonObject)
     }
 
@@ -78,7 +78,7 @@ object StatisticsUtils {
                 }
             }
             val sdk: ThinkingAnalyticsSDK? =
-                if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+                if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
             sdk?.user_setOnce(jSONObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -96,7 +96,7 @@ object StatisticsUtils {
                 }
             }
         }
-        return if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+        return if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
     }
 
     fun getTimeByDate(date: Date): String {
@@ -110,7 +110,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         return sdk?.getTimeString(date) ?: ""
     }
     fun getTimeByTimeMillis(l: Long): String {
@@ -125,7 +125,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         return sdk?.getTimeString(mDate) ?: ""
     }
 
@@ -151,7 +151,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
 
     }
@@ -180,7 +180,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 
@@ -208,7 +208,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 
@@ -236,7 +236,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 
@@ -264,7 +264,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 
@@ -292,7 +292,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 
@@ -320,7 +320,7 @@ object StatisticsUtils {
             }
         }
         val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.enabledAnalytics) null else Analytics.analyticsSdk
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
     }
 }

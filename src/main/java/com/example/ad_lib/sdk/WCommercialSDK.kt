@@ -13,12 +13,10 @@ import ads.support.PreferenceStore
 import ads.support.ShareHelper
 import ads.support.VibrationHelper
 import ad.splash.AdProvider
-import ad.splash.SplashAdLoader
 import app.adlisteners.AdNetworkManager
 import app.billing.PurchaseTracker
 import network.NetworkMonitor
 import strings.StringCompareUtil
-import text.StringUtils
 
 import android.app.Activity
 import android.app.Application
@@ -89,7 +87,6 @@ object WCommercialSDK {
 
         val pending = AdController.pendingAds
         val config = AdSdk.sdkConfig!!
-        val loader = SplashAdLoader()
         AdController.adSlots.clear()
         AdController.adSlots
             .put(
@@ -135,7 +132,7 @@ object WCommercialSDK {
         arrayOf(
             BusinessBean(
                 StringCompareUtil.compareDecoded("", ""),
-                StringUtils.wrapValue(config.isAppKey).toString()
+                config.isAppKey.trim()
             ),
             BusinessBean(
                 StringCompareUtil.compareDecoded("", ""), ""
@@ -145,8 +142,8 @@ object WCommercialSDK {
             )
         ).forEach { bean ->
             val ad: AdProvider? = when (bean.name) {
-                StringCompareUtil.compareDecoded("", "") -> AdNetworkManager.instance
-                StringCompareUtil.compareDecoded("", "") -> MobileAdsInitializer.INSTANCE
+                StringCompareUtil.compareDecoded("", "") -> AdNetworkManager
+                StringCompareUtil.compareDecoded("", "") -> MobileAdsInitializer
                 else -> null
             }
             ad?.loadAd(activity, bean.appKey)
@@ -317,7 +314,7 @@ object WCommercialSDK {
     // ===== Billing =====
     fun purchase(activity: Activity, productId: String) {
         AdSdk.showLoadingDialogAsync()
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.isDebug) {
             PurchaseTracker.currentProductId = productId
             val billing = PurchaseTracker.sdkListener
             if (Analytics.analyticsEnabled) {
@@ -338,7 +335,7 @@ object WCommercialSDK {
                         StringCompareUtil.compareDecoded("", ""), properties
                     )
             }
-            billing.launchPurchase(activity, productId)
+            billing?.launchPurchase(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
             AdSdk.dismissLoadingDialogAsync()
@@ -350,10 +347,10 @@ object WCommercialSDK {
     }
 
     fun subscribe(activity: Activity, productId: String) {
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.isDebug) {
             PurchaseTracker.currentProductId = productId
             val billing = PurchaseTracker.sdkListener
-            billing.launchSubscribe(activity, productId)
+            billing?.launchSubscribe(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
             AdSdk.dismissLoadingDialogAsync()
@@ -371,12 +368,12 @@ object WCommercialSDK {
 
     fun onDestroy() {
         AdSdk.attributionTimer?.cancel()
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.isDebug) {
             val billing = PurchaseTracker.sdkListener
-            val client = billing.billingClient
+            val client = billing?.billingClient
             if (client != null && client.isReady) {
-                billing.trackEvent(StringCompareUtil.compareDecoded("", ""))
-                billing.billingClient.endConnection()
+                billing?.logStatus(StringCompareUtil.compareDecoded("", ""))
+                client.endConnection()
             }
         }
         NetworkMonitor.unregister()
@@ -389,7 +386,7 @@ object WCommercialSDK {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + res)
             AdSdk.sdkCallback?.onShareCallBack(true, null)
 
-            val shareMethodCode = ShareHelper.getShareMethodCode()
+            val shareMethodCode = ShareHelper.shareMethodCode
             if (Analytics.analyticsEnabled) {
                 val properties = JSONObject().apply {
                     try {

@@ -1,0 +1,6 @@
+package com.example.ad_lib.sdk.bean
+
+/**
+ * Remote config rows of two texts each ([price or weight, id or package]), as read by Gson.
+ */
+class SplashIdList : ArrayList<List<String>>()
