@@ -76,7 +76,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
                     val inflate = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
                     toast.view = inflate
                     toast.setGravity(Gravity.CENTER, 0, 0)
@@ -86,7 +86,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
                     val inflate = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
                     toast.view = inflate
                     toast.setGravity(Gravity.CENTER, 0, 0)
