@@ -19,7 +19,7 @@ abstract class PurchaseTracker {
         @JvmField
         var sdkListener: BillingClient2? = null
         @JvmField
-        var isDebug = false
+        var debugEnabled = false
         @JvmField
         var currentProductId: String? = null
 
