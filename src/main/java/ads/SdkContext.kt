@@ -117,7 +117,7 @@ object AdSdk {
             if (gpConfig == null) {
                 val str3 = StringCipher.decode("", "")
                 LogUtil.logDebug(StringCipher.decode("", ""), str3)
-            } else if (!PurchaseTracker.isDebug) {
+            } else if (!PurchaseTracker.debugEnabled) {
                 if (!gpConfig.isNeedPurchase) {
                     val str4 = StringCipher.decode("", "")
                     LogUtil.logDebug(StringCipher.decode("", ""), str4)
@@ -180,7 +180,7 @@ object AdSdk {
                     val build = client.build()
                     PurchaseTracker.sdkListener = build
                     build.failHandler = PurchaseFailHandler(arrayList3)
-                    PurchaseTracker.isDebug = true
+                    PurchaseTracker.debugEnabled = true
                 }
             }
             AppExecutors.executor.execute {
@@ -192,7 +192,7 @@ object AdSdk {
         fun resetCounters() {
             PreferenceStore.getInstance().putInt(0, StringCipher.decode("", ""))
             PreferenceStore.getInstance()
-                .putInt(0, PreferenceStore.tokenKey)
+                .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCipher.decode("", "")
@@ -626,7 +626,7 @@ object AdSdk {
                         }
                         if (pass && maxShowCount != 0) {
                             val showCount = PreferenceStore.getInstance()
-                                .prefs.getInt(PreferenceStore.tokenKey, 0)
+                                .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
                             if (showCount >= maxShowCount) {
                                 val str4 = StringCipher.decode("", "")
                                 val str = str4

@@ -314,7 +314,7 @@ object WCommercialSDK {
     // ===== Billing =====
     fun purchase(activity: Activity, productId: String) {
         AdSdk.showLoadingDialogAsync()
-        if (PurchaseTracker.isDebug) {
+        if (PurchaseTracker.debugEnabled) {
             PurchaseTracker.currentProductId = productId
             val billing = PurchaseTracker.sdkListener
             if (Analytics.analyticsEnabled) {
@@ -347,7 +347,7 @@ object WCommercialSDK {
     }
 
     fun subscribe(activity: Activity, productId: String) {
-        if (PurchaseTracker.isDebug) {
+        if (PurchaseTracker.debugEnabled) {
             PurchaseTracker.currentProductId = productId
             val billing = PurchaseTracker.sdkListener
             billing?.launchSubscribe(activity, productId)
@@ -368,12 +368,12 @@ object WCommercialSDK {
 
     fun onDestroy() {
         AdSdk.attributionTimer?.cancel()
-        if (PurchaseTracker.isDebug) {
-            val billing = PurchaseTracker.sdkListener
-            val client = billing?.billingClient
+        if (PurchaseTracker.debugEnabled) {
+            val billing = PurchaseTracker.sdkListener!!
+            val client = billing.billingClient
             if (client != null && client.isReady) {
-                billing?.logStatus(StringCompareUtil.compareDecoded("", ""))
-                client.endConnection()
+                billing.trackEvent(StringCompareUtil.compareDecoded("", ""))
+                billing.billingClient.endConnection()
             }
         }
         NetworkMonitor.unregister()
