@@ -52,53 +52,53 @@ class AppOpenLoadCallback(
     }
 
     private fun trackPaidEvent(owner: AppOpenManager, adValue: AdValue) {
-        val microvalue = StringCompareUtil.decode("", "")
+        val microvalue = StringCompareUtil.compareDecoded("", "")
         adValue.valueMicros
-        val microvalue2 = StringCompareUtil.decode("", "")
+        val microvalue2 = StringCompareUtil.compareDecoded("", "")
 
         // Firebase Analytics Logging
         val analytics = Firebase.analytics
         val revenueUsd = adValue.valueMicros / 1000000.0
         val params = android.os.Bundle().apply {
-            putDouble(StringCompareUtil.decode("", ""), revenueUsd)
-            putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+            putDouble(StringCompareUtil.compareDecoded("", ""), revenueUsd)
+            putString(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
             // Assigning precision based on standard AdMob constants
             val precisionType = when (adValue.precisionType) {
-                0 -> StringCompareUtil.decode("", "")
-                1 -> StringCompareUtil.decode("", "")
-                2 -> StringCompareUtil.decode("", "")
-                3 -> StringCompareUtil.decode("", "")
-                else -> StringCompareUtil.decode("", "")
+                0 -> StringCompareUtil.compareDecoded("", "")
+                1 -> StringCompareUtil.compareDecoded("", "")
+                2 -> StringCompareUtil.compareDecoded("", "")
+                3 -> StringCompareUtil.compareDecoded("", "")
+                else -> StringCompareUtil.compareDecoded("", "")
             }
-            putString(StringCompareUtil.decode("", ""), precisionType)
+            putString(StringCompareUtil.compareDecoded("", ""), precisionType)
         }
-        analytics.logEvent(StringCompareUtil.decode("", ""), params)
+        analytics.logEvent(StringCompareUtil.compareDecoded("", ""), params)
 
         // Accumulate estimated revenue
         val prefs = PreferenceStore.getInstance()
-        val revenueKey = StringCompareUtil.decode("", "")
+        val revenueKey = StringCompareUtil.compareDecoded("", "")
         val cumulativeRevenue = prefs.prefs.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
 
         if (cumulativeRevenue >= 0.01f) {
             // Log the accumulated revenue once it reaches the threshold
             val customParams = android.os.Bundle().apply {
-                putDouble(StringCompareUtil.decode("", ""), cumulativeRevenue.toDouble())
-                putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+                putDouble(StringCompareUtil.compareDecoded("", ""), cumulativeRevenue.toDouble())
+                putString(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
             }
-            analytics.logEvent(StringCompareUtil.decode("", ""), customParams)
+            analytics.logEvent(StringCompareUtil.compareDecoded("", ""), customParams)
 
             // Reset the cumulative tracker
-            PreferenceStore.getInstance().putFloat(0.0f, StringCompareUtil.decode("", ""))
+            PreferenceStore.getInstance().putFloat(0.0f, StringCompareUtil.compareDecoded("", ""))
         } else {
             // Save state and wait for more impressions
-            PreferenceStore.getInstance().putFloat(cumulativeRevenue, StringCompareUtil.decode("", ""))
+            PreferenceStore.getInstance().putFloat(cumulativeRevenue, StringCompareUtil.compareDecoded("", ""))
         }
 
         // Adjust Paid Ad Revenue
         val loadedAdapterResponseInfo = owner.appOpenAd?.responseInfo?.loadedAdapterResponseInfo
-        val adRevenue = AdjustAdRevenue(StringCompareUtil.decode("", ""))
+        val adRevenue = AdjustAdRevenue(StringCompareUtil.compareDecoded("", ""))
         adRevenue.setRevenue(adValue.valueMicros / 1000000.0, adValue.currencyCode)
-        adRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName ?: StringCompareUtil.decode("", ""))
+        adRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName ?: StringCompareUtil.compareDecoded("", ""))
         Adjust.trackAdRevenue(adRevenue)
     }
 }

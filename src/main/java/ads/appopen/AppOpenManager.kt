@@ -43,7 +43,7 @@ class AppOpenManager : BaseAdController() {
         if (TextUtils.isEmpty(placement)) {
             AdCallbackHelper.notifyLoadFailed(callback, null, null, 7)
             val event: AdEvent = AdEvent.EMPTY_PLACEMENT
-            StringCompareUtil.decode("", "")
+            StringCompareUtil.compareDecoded("", "")
             return
         }
 

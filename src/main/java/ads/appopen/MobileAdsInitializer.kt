@@ -41,7 +41,7 @@ object MobileAdsInitializer : AdProvider() {
         initialized = true
 
         val TAG = LogUtil.TAG
-        val s = StringCompareUtil.decode("", "")
+        val s = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(TAG, s)
 
         // Flush pending ad requests

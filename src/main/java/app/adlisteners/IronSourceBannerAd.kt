@@ -29,11 +29,11 @@ class IronSourceBannerAd : BaseAdController() {
         listener = callback
 
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
@@ -64,7 +64,7 @@ class IronSourceBannerAd : BaseAdController() {
         callback?.let {
             AdCallbackHelper.notifyLoadFailed(
                 it, null,
-                StringCompareUtil.decode("", ""), 5
+                StringCompareUtil.compareDecoded("", ""), 5
             )
         }
     }
@@ -121,9 +121,9 @@ class IronSourceBannerAd : BaseAdController() {
             if (bannerAd.bannerLayout?.parent == null && bannerAd.bannerLayout != null) {
                 view.addView(bannerAd.bannerLayout)
                 bannerAd.listener?.onAdOpened("")
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             } else {
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
 
@@ -136,7 +136,7 @@ class IronSourceBannerAd : BaseAdController() {
                         loaded = false
                         setState(AdStatus.IDLE)
                         bannerLayout = null
-                        listener?.onAdVisibilityChanged(false, StringCompareUtil.decode("", ""))
+                        listener?.onAdVisibilityChanged(false, StringCompareUtil.compareDecoded("", ""))
                     }
                 }
             }

@@ -25,13 +25,13 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
 
         // Already ready → nothing to do
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         // Currently loading → avoid duplicate load
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
@@ -50,7 +50,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""), 4
+                    StringCompareUtil.compareDecoded("", ""), 4
                 )
             }
         }
@@ -74,7 +74,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""), null, 4
+                    StringCompareUtil.compareDecoded("", ""), null, 4
                 )
             }
         }
@@ -88,7 +88,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
 
     override fun onAdShowSucceeded(info: AdInfo?) {
         cancelTimer()
-        listener?.onAdOpened(StringCompareUtil.decode("", ""))
+        listener?.onAdOpened(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdLoadFailed(error: IronSourceError?) {
@@ -114,14 +114,14 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
     }
 
     override fun onAdClicked(info: AdInfo?) {
-        listener?.onAdClicked(StringCompareUtil.decode("", ""))
+        listener?.onAdClicked(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdClosed(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.IDLE)
-        listener?.onAdClosed(StringCompareUtil.decode("", ""))
-        listener?.onAdVisibilityChanged(true, StringCompareUtil.decode("", ""))
+        listener?.onAdClosed(StringCompareUtil.compareDecoded("", ""))
+        listener?.onAdVisibilityChanged(true, StringCompareUtil.compareDecoded("", ""))
     }
 
     companion object {

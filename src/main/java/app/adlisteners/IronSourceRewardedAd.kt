@@ -30,13 +30,13 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
 
         // Already ready → just return
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         // Already loading → avoid duplicate load call
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
@@ -55,7 +55,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""), 4
+                    StringCompareUtil.compareDecoded("", ""), 4
                 )
             }
         }
@@ -79,7 +79,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""), null, 4
+                    StringCompareUtil.compareDecoded("", ""), null, 4
                 )
             }
         }
@@ -96,7 +96,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         setState(AdStatus.IDLE)
         listener?.onAdLoadFailed(
             999999,
-            StringCompareUtil.decode("", ""),
+            StringCompareUtil.compareDecoded("", ""),
             millisToSeconds(System.currentTimeMillis() - elapsed),
         )
     }
@@ -116,25 +116,25 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
     override fun onAdOpened(info: AdInfo?) {
         rewarded = false
         cancelTimer()
-        listener?.onAdOpened(StringCompareUtil.decode("", ""))
+        listener?.onAdOpened(StringCompareUtil.compareDecoded("", ""))
         elapsed = System.currentTimeMillis()
     }
 
     override fun onAdClicked(placement: Placement?, info: AdInfo?) {
-        listener?.onAdClicked(StringCompareUtil.decode("", ""))
+        listener?.onAdClicked(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdRewarded(placement: Placement?, info: AdInfo?) {
-        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         rewarded = true
-        listener?.onAdClosed(StringCompareUtil.decode("", ""))
+        listener?.onAdClosed(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdClosed(info: AdInfo?) {
         cancelTimer()
 
         if (rewarded) {
-            listener?.onAdVisibilityChanged(true, StringCompareUtil.decode("", ""))
+            listener?.onAdVisibilityChanged(true, StringCompareUtil.compareDecoded("", ""))
         } else {
             // Reported after a short delay, with whatever reward state holds by then
             Handler(Looper.getMainLooper()).postDelayed({
@@ -145,7 +145,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
 
     companion object {
         fun notifyRewarded(rewardedAd: IronSourceRewardedAd) {
-            rewardedAd.listener?.onAdVisibilityChanged(rewardedAd.rewarded, StringCompareUtil.decode("", ""))
+            rewardedAd.listener?.onAdVisibilityChanged(rewardedAd.rewarded, StringCompareUtil.compareDecoded("", ""))
         }
 
         fun loadRewardedVideo() {

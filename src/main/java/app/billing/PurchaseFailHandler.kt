@@ -35,13 +35,13 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                 }
 
                 else -> {
-                    LogUtil.logDebug(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 }
             }
 
             LogUtil.logDebug(
-                StringCompareUtil.decode("", ""),
-                StringCompareUtil.decode("", "") + data.errorType + StringCompareUtil.decode("", "") + data.responseCode + StringCompareUtil.decode("", "") + data.debugMessage
+                StringCompareUtil.compareDecoded("", ""),
+                StringCompareUtil.compareDecoded("", "") + data.errorType + StringCompareUtil.compareDecoded("", "") + data.responseCode + StringCompareUtil.compareDecoded("", "") + data.debugMessage
             )
 
             if (ErrorType.BILLING_ERROR != data.errorType) {
@@ -53,9 +53,9 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                     if (Analytics.analyticsEnabled) {
                         val properties = JSONObject()
                         try {
-                            properties.put(StringCompareUtil.decode("", ""), productId)
-                            properties.put(StringCompareUtil.decode("", ""), errorType)
-                            properties.put(StringCompareUtil.decode("", ""), resId)
+                            properties.put(StringCompareUtil.compareDecoded("", ""), productId)
+                            properties.put(StringCompareUtil.compareDecoded("", ""), errorType)
+                            properties.put(StringCompareUtil.compareDecoded("", ""), resId)
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -67,7 +67,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                             }
                         }
                         val sdk = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-                        sdk?.track(StringCompareUtil.decode("", ""), properties)
+                        sdk?.track(StringCompareUtil.compareDecoded("", ""), properties)
                     }
                 }
 

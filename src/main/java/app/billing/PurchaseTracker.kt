@@ -52,9 +52,9 @@ abstract class PurchaseTracker {
                         break
                     }
                 }
-                require(isOurApp) { StringCompareUtil.decode("", "") }
+                require(isOurApp) { StringCompareUtil.compareDecoded("", "") }
 
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
 
@@ -74,7 +74,7 @@ abstract class PurchaseTracker {
                     (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
                     3,
                     priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
-                    currencyCode ?: StringCompareUtil.decode("", "")
+                    currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
                 var appToken: String? = null
@@ -84,7 +84,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
 
             }else{
@@ -98,7 +98,7 @@ abstract class PurchaseTracker {
                     (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
                     if (mSkuInfo.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
                     priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
-                    currencyCode ?: StringCompareUtil.decode("", "")
+                    currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
                 var appToken: String? = null
@@ -108,7 +108,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
             }
         }
