@@ -15,7 +15,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import strings.StringCompareUtil
 
-class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
+class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
 
 
     companion object {
@@ -50,7 +50,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
 
                     val errorType = "" + data.errorType + ""
                     val resId = data.debugMessage
-                    if (Analytics.enabled) {
+                    if (Analytics.analyticsEnabled) {
                         val properties = JSONObject()
                         try {
                             properties.put(StringCompareUtil.decode("", ""), productId)
@@ -60,13 +60,13 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
                             e.printStackTrace()
                         }
                         // Lazily set up the analytics SDK from the loaded config
-                        if (Analytics.thinkingSdk == null) {
+                        if (Analytics.analyticsSdk == null) {
                             val thConfig = AdSdk.loadConfig()?.thConfig
                             if (thConfig != null) {
-                                Analytics.initThinkingSdk(AdSdk.getApplication(), thConfig)
+                                Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
                             }
                         }
-                        val sdk = if (!Analytics.enabled) null else Analytics.thinkingSdk
+                        val sdk = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
                         sdk?.track(StringCompareUtil.decode("", ""), properties)
                     }
                 }
@@ -76,7 +76,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
                     val inflate = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
                     toast.view = inflate
                     toast.setGravity(Gravity.CENTER, 0, 0)
@@ -86,7 +86,7 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<Any>) {
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
                     val inflate = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById(R.id.tv_toast)
+                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
                     toast.view = inflate
                     toast.setGravity(Gravity.CENTER, 0, 0)
