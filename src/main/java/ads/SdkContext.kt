@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringCompareUtil as StringCipher
+import strings.StringCompareUtil
 
 object AdSdk {
         var debugEnabled = false
@@ -86,7 +86,7 @@ object AdSdk {
             loadConfig()
             val sdkConfig = sdkConfig
             if (sdkConfig == null) {
-                val str = StringCipher.decode("", "")
+                val str = StringCompareUtil.compareDecoded("", "")
                 
                 LogUtil.logDebug(
                     LogUtil.TAG,str
@@ -95,7 +95,7 @@ object AdSdk {
             }
             
             val versionInfo = "${getApplication().getString(R.string.wonder_os_google_version)}"
-            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", "") + versionInfo)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + versionInfo)
 
             NetworkMonitor.register()
 
@@ -115,12 +115,12 @@ object AdSdk {
             val listener = PurchaseTracker.sdkListener
             val gpConfig = sdkConfig.gpConfig
             if (gpConfig == null) {
-                val str3 = StringCipher.decode("", "")
-                LogUtil.logDebug(StringCipher.decode("", ""), str3)
+                val str3 = StringCompareUtil.compareDecoded("", "")
+                LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str3)
             } else if (!PurchaseTracker.debugEnabled) {
                 if (!gpConfig.isNeedPurchase) {
-                    val str4 = StringCipher.decode("", "")
-                    LogUtil.logDebug(StringCipher.decode("", ""), str4)
+                    val str4 = StringCompareUtil.compareDecoded("", "")
+                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str4)
                 } else {
                     val arrayList2: ArrayList<String> = ArrayList<String>()
                     val consumableIds = gpConfig.consumableIds
@@ -149,7 +149,7 @@ object AdSdk {
                         }
                     }
                     if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
-                        PurchaseTracker.skuPriceMap.put(StringCipher.decode("", ""), true)
+                        PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
                     val arrayList4: ArrayList<String> = ArrayList<String>()
                     val subscribeIds = gpConfig.subscribeIds
@@ -165,7 +165,7 @@ object AdSdk {
                         }
                     }
                     if (arrayList4.isEmpty()) {
-                        PurchaseTracker.skuPriceMap.put(StringCipher.decode("", ""), true)
+                        PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
                     val client = BillingClient2(
                         application,
@@ -190,12 +190,12 @@ object AdSdk {
         }
 
         fun resetCounters() {
-            PreferenceStore.getInstance().putInt(0, StringCipher.decode("", ""))
+            PreferenceStore.getInstance().putInt(0, StringCompareUtil.compareDecoded("", ""))
             PreferenceStore.getInstance()
                 .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
             LogUtil.logDebug(
                 LogUtil.TAG,
-                StringCipher.decode("", "")
+                StringCompareUtil.compareDecoded("", "")
             )
             RemoteConfigLoader.fetchRemoteConfig()
         }
@@ -209,7 +209,7 @@ object AdSdk {
 
         fun handleFcmToken(showCallback: Boolean, task: Task<*>) {
             if (!task.isSuccessful) {
-                val str3 = StringCipher.decode("", "") + task.getException()
+                val str3 = StringCompareUtil.compareDecoded("", "") + task.getException()
                 LogUtil.logDebug(LogUtil.TAG, str3)
                 if (showCallback) {
                     val sdkCallback = sdkCallback
@@ -234,7 +234,7 @@ object AdSdk {
             if (localSdkConfig == null) {
                 val sb = StringBuilder()
                 try {
-                    val open = getApplication().resources.assets.open(StringCipher.decode("", ""))
+                    val open = getApplication().resources.assets.open(StringCompareUtil.compareDecoded("", ""))
                     val inputStreamReader = InputStreamReader(open)
                     val bufferedReader = BufferedReader(inputStreamReader)
                     while (true) {
@@ -263,14 +263,14 @@ object AdSdk {
                 sdkConfig = sdkConfig2
                 val arrayList: ArrayList<String> = ArrayList<String>()
                 foolList = arrayList
-                arrayList.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
-                foolList?.add(StringCipher.decode("", ""))
+                arrayList.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
+                foolList?.add(StringCompareUtil.compareDecoded("", ""))
                 val list = sdkConfig?.fool
                 if (list != null && !list.isEmpty()) {
                     for (field in list) {
@@ -299,9 +299,9 @@ object AdSdk {
                         }
                     }
                     if (!b) {
-                        throw IllegalArgumentException(StringCipher.decode("", ""))
+                        throw IllegalArgumentException(StringCompareUtil.compareDecoded("", ""))
                     } else {
-                        val str2 = StringCipher.decode("", "")
+                        val str2 = StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str2)
                     }
                 }
@@ -317,12 +317,12 @@ object AdSdk {
             }
             fetchFcmToken(false)
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity,
-                    StringCipher.decode("", "")
+                    StringCompareUtil.compareDecoded("", "")
                 ) != 0
             ) {
                 ActivityCompat.requestPermissions(
                     activity,
-                    arrayOf(StringCipher.decode("", "")),
+                    arrayOf(StringCompareUtil.compareDecoded("", "")),
                     999
                 )
             }
@@ -346,18 +346,18 @@ object AdSdk {
                 for (key in fourth) {
                     val key = key.toInt()
                     val type1 = AdTypeMapper.typeName(key)
-                    if (StringCipher.decode("", "") == type1) {
-                        val str10 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                    if (StringCompareUtil.compareDecoded("", "") == type1) {
+                        val str10 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str10)
                         continue
                     }
                     if (AdManager.isReady(type1)) {
-                        val str3 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                        val str3 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str3)
-                        AdManager.dispatchResult(type1, StringCipher.decode("", ""))
+                        AdManager.dispatchResult(type1, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCipher.decode("", "") + type1 + StringCipher.decode("", "")
+                        val str11 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str11)
                     }
                     if (played) break
@@ -370,9 +370,9 @@ object AdSdk {
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str5 = StringCipher.decode("", "") + type5 + StringCipher.decode("", "")
+                                val str5 = StringCompareUtil.compareDecoded("", "") + type5 + StringCompareUtil.compareDecoded("", "")
                                 LogUtil.logDebug(LogUtil.TAG, str5)
-                                AdManager.showAd(type5, StringCipher.decode("", ""))
+                                AdManager.showAd(type5, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -380,7 +380,7 @@ object AdSdk {
                     }
                 }
                 if (!played) {
-                    val str = StringCipher.decode("", "")
+                    val str = StringCompareUtil.compareDecoded("", "")
                     LogUtil.logDebug(LogUtil.TAG, str)
                     sdkCallback?.onInterstitialShowFail(str)
                     val failEvent = AdEvent.SHOW_FAILED
@@ -389,7 +389,7 @@ object AdSdk {
                         val props = JSONObject()
                         try {
                             if (failEvent.ordinal == 5) {
-                                props.put(StringCipher.decode("", ""), adType)
+                                props.put(StringCompareUtil.compareDecoded("", ""), adType)
                                 if (Analytics.analyticsSdk == null) {
                                     val config = loadConfig()
                                     if (config != null) {
@@ -403,7 +403,7 @@ object AdSdk {
                                 if (Analytics.analyticsEnabled) {
                                     sdk = Analytics.analyticsSdk
                                 }
-                                sdk?.track(StringCipher.decode("", ""), props)
+                                sdk?.track(StringCompareUtil.compareDecoded("", ""), props)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -412,7 +412,7 @@ object AdSdk {
                     dismissLoadingDialogAsync()
                 }
             } else {
-                val str = StringCipher.decode("", "")
+                val str = StringCompareUtil.compareDecoded("", "")
                 LogUtil.logDebug(LogUtil.TAG, str)
                 sdkCallback?.onInterstitialShowFail(str)
                 val failEvent = AdEvent.SHOW_FAILED
@@ -421,7 +421,7 @@ object AdSdk {
                     val props = JSONObject()
                     try {
                         if (failEvent.ordinal == 5) {
-                            props.put(StringCipher.decode("", ""), adType)
+                            props.put(StringCompareUtil.compareDecoded("", ""), adType)
                             if (Analytics.analyticsSdk == null) {
                                 val config = loadConfig()
                                 if (config != null) {
@@ -435,7 +435,7 @@ object AdSdk {
                             if (Analytics.analyticsEnabled) {
                                 sdk = Analytics.analyticsSdk
                             }
-                            sdk?.track(StringCipher.decode("", ""), props)
+                            sdk?.track(StringCompareUtil.compareDecoded("", ""), props)
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -457,18 +457,18 @@ object AdSdk {
                 for (key in first) {
                     val key = key.toInt()
                     val type3 = AdTypeMapper.typeName(key)
-                    if (StringCipher.decode("", "") == type3) {
-                        val str10 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                    if (StringCompareUtil.compareDecoded("", "") == type3) {
+                        val str10 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str10)
                         continue
                     }
                     if (AdManager.isReady(type3)) {
-                        val str5 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                        val str5 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str5)
-                        AdManager.dispatchResult(type3, StringCipher.decode("", ""))
+                        AdManager.dispatchResult(type3, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCipher.decode("", "") + type3 + StringCipher.decode("", "")
+                        val str11 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
                         LogUtil.logDebug(LogUtil.TAG, str11)
                     }
                     if (played) break
@@ -481,9 +481,9 @@ object AdSdk {
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str7 = StringCipher.decode("", "") + type6 + StringCipher.decode("", "")
+                                val str7 = StringCompareUtil.compareDecoded("", "") + type6 + StringCompareUtil.compareDecoded("", "")
                                 LogUtil.logDebug(LogUtil.TAG, str7)
-                                AdManager.showAd(type6, StringCipher.decode("", ""))
+                                AdManager.showAd(type6, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -491,7 +491,7 @@ object AdSdk {
                     }
                 }
                 if (!played) {
-                    val str = StringCipher.decode("", "")
+                    val str = StringCompareUtil.compareDecoded("", "")
                     LogUtil.logDebug(LogUtil.TAG, str)
                     sdkCallback?.onRewardVideoShowFail(str)
                     val failEvent = AdEvent.SHOW_FAILED
@@ -500,7 +500,7 @@ object AdSdk {
                         val props = JSONObject()
                         try {
                             if (failEvent.ordinal == 5) {
-                                props.put(StringCipher.decode("", ""), adType)
+                                props.put(StringCompareUtil.compareDecoded("", ""), adType)
                                 if (Analytics.analyticsSdk == null) {
                                     val config = loadConfig()
                                     if (config != null) {
@@ -514,7 +514,7 @@ object AdSdk {
                                 if (Analytics.analyticsEnabled) {
                                     sdk = Analytics.analyticsSdk
                                 }
-                                sdk?.track(StringCipher.decode("", ""), props)
+                                sdk?.track(StringCompareUtil.compareDecoded("", ""), props)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -523,7 +523,7 @@ object AdSdk {
                     dismissLoadingDialogAsync()
                 }
             } else {
-                val str = StringCipher.decode("", "")
+                val str = StringCompareUtil.compareDecoded("", "")
                 LogUtil.logDebug(LogUtil.TAG, str)
                 sdkCallback?.onRewardVideoShowFail(str)
                 val failEvent = AdEvent.SHOW_FAILED
@@ -532,7 +532,7 @@ object AdSdk {
                     val props = JSONObject()
                     try {
                         if (failEvent.ordinal == 5) {
-                            props.put(StringCipher.decode("", ""), adType)
+                            props.put(StringCompareUtil.compareDecoded("", ""), adType)
                             if (Analytics.analyticsSdk == null) {
                                 val config = loadConfig()
                                 if (config != null) {
@@ -546,7 +546,7 @@ object AdSdk {
                             if (Analytics.analyticsEnabled) {
                                 sdk = Analytics.analyticsSdk
                             }
-                            sdk?.track(StringCipher.decode("", ""), props)
+                            sdk?.track(StringCompareUtil.compareDecoded("", ""), props)
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -561,30 +561,30 @@ object AdSdk {
             if (System.currentTimeMillis() - lastInterstitialShowTime < 800) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCipher.decode("", "")
+                    StringCompareUtil.compareDecoded("", "")
                 )
                 return
             }
             lastInterstitialShowTime = System.currentTimeMillis()
             LogUtil.logDebug(
                 LogUtil.TAG,
-                StringCipher.decode("", "")
+                StringCompareUtil.compareDecoded("", "")
             )
-            StringCipher.decode("", "")
+            StringCompareUtil.compareDecoded("", "")
             Analytics.trackTypedEvent(
                 AdEvent.SHOW_REQUEST,
                 2
             )
             val interIndex = PreferenceStore.getInstance()
-                .prefs.getInt(StringCipher.decode("", ""), 0) + 1
-            PreferenceStore.getInstance().putInt(interIndex, StringCipher.decode("", ""))
+                .prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0) + 1
+            PreferenceStore.getInstance().putInt(interIndex, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
                 if (RemoteConfigLoader.thirdIdList == null) {
                     RemoteConfigLoader.parseThirdIdList(RemoteConfigLoader.loadAssetConfig())
                 }
                 val thirdIdList = RemoteConfigLoader.thirdIdList
                 if (thirdIdList == null || thirdIdList.size < 4) {
-                    val str = StringCipher.decode("", "")
+                    val str = StringCompareUtil.compareDecoded("", "")
                     sdkCallback?.onInterstitialShowFail(str)
                     Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                     LogUtil.logDebug(LogUtil.TAG, str)
@@ -594,19 +594,19 @@ object AdSdk {
                     val startAfter = thirdIdList[2].toInt()
                     val maxShowCount = thirdIdList[3].toInt()
                     if (minInterval == 0) {
-                        val str = StringCipher.decode("", "")
+                        val str = StringCompareUtil.compareDecoded("", "")
                         sdkCallback?.onInterstitialShowFail(str)
-                        StringCipher.decode("", "")
+                        StringCompareUtil.compareDecoded("", "")
                         Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                         LogUtil.logDebug(LogUtil.TAG, str)
                     } else {
                         var pass = true
                         if (frequency != 0 && interIndex < frequency) {
-                            val str2 = StringCipher.decode("", "") + interIndex +
-                                    StringCipher.decode("", "") + frequency
+                            val str2 = StringCompareUtil.compareDecoded("", "") + interIndex +
+                                    StringCompareUtil.compareDecoded("", "") + frequency
                             val str = str2
                             sdkCallback?.onInterstitialShowFail(str)
-                            StringCipher.decode("", "")
+                            StringCompareUtil.compareDecoded("", "")
                             Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                             LogUtil.logDebug(LogUtil.TAG, str)
                             pass = false
@@ -614,11 +614,11 @@ object AdSdk {
                         if (pass && startAfter != 0) {
                             val remainder = (interIndex - frequency) % startAfter
                             if (remainder != 0) {
-                                val str3 = StringCipher.decode("", "") + remainder +
-                                        StringCipher.decode("", "") + startAfter
+                                val str3 = StringCompareUtil.compareDecoded("", "") + remainder +
+                                        StringCompareUtil.compareDecoded("", "") + startAfter
                                 val str = str3
                                 sdkCallback?.onInterstitialShowFail(str)
-                                StringCipher.decode("", "")
+                                StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                                 LogUtil.logDebug(LogUtil.TAG, str)
                                 pass = false
@@ -628,10 +628,10 @@ object AdSdk {
                             val showCount = PreferenceStore.getInstance()
                                 .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
                             if (showCount >= maxShowCount) {
-                                val str4 = StringCipher.decode("", "")
+                                val str4 = StringCompareUtil.compareDecoded("", "")
                                 val str = str4
                                 sdkCallback?.onInterstitialShowFail(str)
-                                StringCipher.decode("", "")
+                                StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                                 LogUtil.logDebug(LogUtil.TAG, str)
                                 pass = false
@@ -644,7 +644,7 @@ object AdSdk {
                     }
                 }
             } else {
-                val str = StringCipher.decode("", "")
+                val str = StringCompareUtil.compareDecoded("", "")
                 sdkCallback?.onInterstitialShowFail(str)
                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                 LogUtil.logDebug(LogUtil.TAG, str)
@@ -653,12 +653,12 @@ object AdSdk {
 
         fun showRewardedVideo() {
             if (System.currentTimeMillis() - lastRewardShowTime < 800) {
-                LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 return
             }
             lastRewardShowTime = System.currentTimeMillis()
-            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
-            StringCipher.decode("", "")
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
+            StringCompareUtil.compareDecoded("", "")
             Analytics.trackTypedEventValue(
                 AdEvent.SHOW_REQUEST,
                 1
@@ -667,7 +667,7 @@ object AdSdk {
                 showLoadingDialogAsync()
                 AppExecutors.runOnMainThread { playRewardSequence() }
             } else {
-                val str = StringCipher.decode("", "")
+                val str = StringCompareUtil.compareDecoded("", "")
                 sdkCallback?.onRewardVideoShowFail(str)
                 Analytics.trackTypedEventValue(AdEvent.SHOW_FAILED, 1)
                 LogUtil.logDebug(LogUtil.TAG, str)
@@ -683,19 +683,19 @@ object AdSdk {
             AdController.retryCount = adType
             AdController.bannerShowing = true
             val adLoaders = AdManager.loaders
-            if (AdManager.isReady(StringCipher.decode("", ""))) {
-                val str4 = StringCipher.decode("", "")
+            if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
+                val str4 = StringCompareUtil.compareDecoded("", "")
                 LogUtil.logDebug(LogUtil.TAG, str4)
-                AdManager.dispatchResult(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                AdManager.dispatchResult(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
             if (AdNetworkManager.isReady()) {
-                val str5 = StringCipher.decode("", "")
+                val str5 = StringCompareUtil.compareDecoded("", "")
                 LogUtil.logDebug(LogUtil.TAG, str5)
-                AdManager.showAd(StringCipher.decode("", ""), StringCipher.decode("", ""))
+                AdManager.showAd(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
-            val str6 = StringCipher.decode("", "")
+            val str6 = StringCompareUtil.compareDecoded("", "")
             LogUtil.logDebug(LogUtil.TAG, str6)
             sdkCallback?.onBannerShowFail(str6)
         }
@@ -711,7 +711,7 @@ object AdSdk {
 
 
     fun scheduleBannerShow(adType: Int){
-            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
                 AppExecutors.runOnMainThread { showBanner(adType) }
             }
@@ -736,12 +736,12 @@ object AdSdk {
                 }
             }
             reportUserAttribution()
-            val str3 = StringCipher.decode("", "") + attribution
+            val str3 = StringCompareUtil.compareDecoded("", "") + attribution
             LogUtil.logDebug(LogUtil.TAG, str3)
         }
 
         fun showFullScreenAdAsync(activity: Activity) {
-            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             AppExecutors.runOnMainThread { showFullScreenAd(activity) }
         }
 
@@ -754,7 +754,7 @@ object AdSdk {
         }
 
         fun reloadAdConfigAsync() {
-            LogUtil.logDebug(LogUtil.TAG, StringCipher.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
                 AppExecutors.runOnMainThread { reloadAdConfig() }
             }
@@ -769,16 +769,16 @@ object AdSdk {
             adid = adid ?: ""
             if (Analytics.analyticsEnabled) {
                 val prefs = PreferenceStore.getInstance().prefs
-                if (!prefs.getBoolean(StringCipher.decode("", ""), false)) {
+                if (!prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)) {
                     val props = JSONObject()
                     try {
-                        props.put(StringCipher.decode("", ""), campaign)
-                        props.put(StringCipher.decode("", ""), creative)
+                        props.put(StringCompareUtil.compareDecoded("", ""), campaign)
+                        props.put(StringCompareUtil.compareDecoded("", ""), creative)
                         if (!TextUtils.isEmpty(adid)) {
-                            props.put(StringCipher.decode("", ""), adid)
+                            props.put(StringCompareUtil.compareDecoded("", ""), adid)
                         }
-                        props.put(StringCipher.decode("", ""), StringCipher.decode("", ""))
-                        PreferenceStore.getInstance().putBoolean(true, StringCipher.decode("", ""))
+                        props.put(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
+                        PreferenceStore.getInstance().putBoolean(true, StringCompareUtil.compareDecoded("", ""))
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -794,13 +794,13 @@ object AdSdk {
                 return
             }
             val appToken = config.ajConfig.token.trim()
-            val environment = StringCipher.decode("", "")
+            val environment = StringCompareUtil.compareDecoded("", "")
             val adjustConfig = AdjustConfig(getApplication(), appToken, environment)
             adjustConfig.setLogLevel(if (debugEnabled) LogLevel.DEBUG else LogLevel.SUPRESS)
             adjustConfig.setOnAttributionChangedListener { onAdjustAttributionChanged(it) }
             Adjust.onCreate(adjustConfig)
             val attribution = Adjust.getAttribution()
-            val str = StringCipher.decode("", "") + attribution
+            val str = StringCompareUtil.compareDecoded("", "") + attribution
             LogUtil.logDebug(LogUtil.TAG, str)
             adjustStarted = true
             if (attribution != null) {
@@ -820,7 +820,7 @@ object AdSdk {
 
     fun isMainProcess(context: Context): Boolean {
         val pid = Process.myPid()
-        val activityManager = context.getSystemService(StringCipher.decode("", "")) as ActivityManager
+        val activityManager = context.getSystemService(StringCompareUtil.compareDecoded("", "")) as ActivityManager
         val runningProcesses = activityManager.runningAppProcesses ?: return false
         for (process in runningProcesses) {
             if (process.pid == pid && context.packageName == process.processName) {
@@ -833,28 +833,28 @@ object AdSdk {
     fun getAdjustCampaign(): String {
         val attribution = Adjust.getAttribution()
         if (attribution == null) {
-            val str = StringCipher.decode("", "")
+            val str = StringCompareUtil.compareDecoded("", "")
             LogUtil.logDebug(LogUtil.TAG, str)
-            return StringCipher.decode("", "")
+            return StringCompareUtil.compareDecoded("", "")
         }
         var campaign = attribution.campaign
-        if (TextUtils.isEmpty(campaign)) campaign = StringCipher.decode("", "")
+        if (TextUtils.isEmpty(campaign)) campaign = StringCompareUtil.compareDecoded("", "")
         return campaign
     }
 
     fun getAdjustCreative(): String {
         val attribution = Adjust.getAttribution()
         if (attribution == null) {
-            val str = StringCipher.decode("", "")
+            val str = StringCompareUtil.compareDecoded("", "")
             LogUtil.logDebug(LogUtil.TAG, str)
-            return StringCipher.decode("", "")
+            return StringCompareUtil.compareDecoded("", "")
         }
         val creativeId = attribution.creative
-        if (TextUtils.isEmpty(creativeId)) return StringCipher.decode("", "")
+        if (TextUtils.isEmpty(creativeId)) return StringCompareUtil.compareDecoded("", "")
         var creativeName = creativeId.substringBefore(
-           StringCipher.decode("", "")
+           StringCompareUtil.compareDecoded("", "")
         )
-        if (TextUtils.isEmpty(creativeName)) creativeName = StringCipher.decode("", "")
+        if (TextUtils.isEmpty(creativeName)) creativeName = StringCompareUtil.compareDecoded("", "")
         return creativeName
     }
 

@@ -11,14 +11,4 @@ public abstract class StringCompareUtil {
         String decode2 = Decoder.decode(str2, 0);
         return helper.compare(decode, decode2);
     }
-
-    /** Other name of {@link #compareDecoded} used by some callers. */
-    public static String decode(String str, String str2) {
-        return compareDecoded(str, str2);
-    }
-
-    /** Other name of {@link #compareDecoded} used by some callers. */
-    public static String resolve(String str, String str2) {
-        return compareDecoded(str, str2);
-    }
 }

@@ -31,7 +31,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.util.Collections as ListSorter
-import strings.StringCompareUtil as StringDecoder
+import strings.StringCompareUtil
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class ConfigFetchCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + e.message)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + e.message)
         loading = false
         val sdkCallback = AdSdk.sdkCallback
         if (sdkCallback == null) {
@@ -75,7 +75,7 @@ internal class ConfigFetchCallback : Callback {
                 var endpointStr: String? = null
                 try {
                     endpointStr = JSONObject(body1)
-                        .getJSONObject(StringDecoder.decode("", ""))
+                        .getJSONObject(StringCompareUtil.compareDecoded("", ""))
                         .toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -84,21 +84,21 @@ internal class ConfigFetchCallback : Callback {
                 if (endpointStr == null || endpointStr.isEmpty()) {
                     loading = false
                     loadAssetConfig()
-                    LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 } else {
                     loading = true
-                    LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + endpoint)
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + endpoint)
                 }
                 val endpoint_ = endpoint
                 if (endpoint_ != null && !endpoint_.isEmpty()) {
                     try {
-                        requestVersion = JSONObject(endpoint_).getInt(StringDecoder.decode("", ""))
+                        requestVersion = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
                         requestVersion = 1
                         e.printStackTrace()
                     }
                     try {
-                        requestCount = JSONObject(endpoint_).getInt(StringDecoder.decode("", ""))
+                        requestCount = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
                         requestCount = 0
                         e.printStackTrace()
@@ -113,7 +113,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val statIdList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
@@ -128,7 +128,7 @@ internal class ConfigFetchCallback : Callback {
 
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
-                        val json = JSONObject(endpoint).getJSONArray(StringDecoder.decode("", "")).toString()
+                        val json = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         var splashIdList: SplashIdList? = null
                         try {
                             // shared Gson instance, created on first use
@@ -168,7 +168,7 @@ internal class ConfigFetchCallback : Callback {
 
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
-                        val json_ = JSONObject(endpoint).getJSONArray(StringDecoder.decode("", "")).toString()
+                        val json_ = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
 
 
                         val nativeIdList = JsonUtils.fromJson<NativeIdList>(
@@ -198,7 +198,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val json1_ = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", "")).toString()
+                            .getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         val promotionWeightList = JsonUtils.fromJson<PromotionWeightList>(
                             json1_,
                             PromotionWeightList::class.java
@@ -226,7 +226,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val appLifeProtectList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
@@ -239,7 +239,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val removeIdList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
@@ -268,10 +268,10 @@ internal class ConfigFetchCallback : Callback {
             if (SplashManager.isWaitingForConfig
                 && (System.currentTimeMillis() - SplashManager.splashStartTime) < 3000L
             ) {
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 SplashManager.loadSplash()
             } else if (SplashManager.isWaitingForConfig) {
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
     }

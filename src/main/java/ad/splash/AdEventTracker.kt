@@ -10,7 +10,7 @@ import com.example.ad_lib.sdk.bean.ThinkingConfig
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
-import strings.StringCompareUtil as StringDecoder
+import strings.StringCompareUtil
 import ads.support.AdEvent
 import ads.support.Analytics
 import ads.support.AppExecutors
@@ -25,12 +25,12 @@ class AdEventTracker(
     val listener: AdCallback? = listener
 
     override fun onAdClicked(placement: String) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         listener?.onAdClicked(slot.placement)
     }
 
     override fun onAdLoaded(controller: BaseAdController, expectedCost: Float?) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$expectedCost${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$expectedCost${StringCompareUtil.compareDecoded("", "")}")
         // 成功加载时重置重试计数器，避免后续累积的重试延迟。
         slot.retryCount = 0.0
         // 更新广告位实际持有的控制器，确保 show() 操作的是最新的 adapter。
@@ -42,41 +42,41 @@ class AdEventTracker(
     }
 
     override fun onAdOpened(placement: String) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         listener?.onAdOpened(slot.placement)
         // 按 placement 累加对应的展示次数
         when (slot.placement) {
-            StringDecoder.decode("", "") -> {
+            StringCompareUtil.compareDecoded("", "") -> {
                 val store = PreferenceStore.getInstance()
                 val key = PreferenceStore.tokenKey
                 val count = store.prefs.getInt(key, 0) + 1
                 PreferenceStore.getInstance().putInt(count, key)
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + count)
             }
-            StringDecoder.decode("", "") -> {
+            StringCompareUtil.compareDecoded("", "") -> {
                 val store = PreferenceStore.getInstance()
                 val key = PreferenceStore.userKey
                 val count = store.prefs.getInt(key, 0) + 1
                 PreferenceStore.getInstance().putInt(count, key)
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + count)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + count)
             }
         }
-        if (StringDecoder.decode("", "") == slot.slotId || StringDecoder.decode("", "") == slot.slotId) {
+        if (StringCompareUtil.compareDecoded("", "") == slot.slotId || StringCompareUtil.compareDecoded("", "") == slot.slotId) {
             AdSdk.dismissLoadingDialogAsync()
             SplashManager.isAppInBackground = true
         }
     }
 
     override fun onAdLoadFailed(code: Int?, message: String, expectedCost: Float?) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$code${StringDecoder.decode("", "")}$message")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$code${StringCompareUtil.compareDecoded("", "")}$message")
         if (slot.pending) {
             val placement = slot.placement
             when (placement.hashCode()) {
-                1951953708 -> if (placement == StringDecoder.decode("", "")) {
+                1951953708 -> if (placement == StringCompareUtil.compareDecoded("", "")) {
                     AdSdk.sdkCallback?.onBannerShowFail(message)
                     AdSdk.dismissLoadingDialogAsync()
                 }
-                -1880997073 -> if (placement == StringDecoder.decode("", "")) {
+                -1880997073 -> if (placement == StringCompareUtil.compareDecoded("", "")) {
                     AdSdk.sdkCallback?.onRewardVideoShowFail(message, AdTypeMapper.indexOfType(slot.slotId))
                     AdSdk.dismissLoadingDialogAsync()
                     val event = AdEvent.SHOW_FAILED
@@ -86,7 +86,7 @@ class AdEventTracker(
                         try {
                             // 仅对序号为 5 的事件上报
                             if (event.ordinal == 5) {
-                                json.put(StringDecoder.decode("", ""), value)
+                                json.put(StringCompareUtil.compareDecoded("", ""), value)
                                 if (Analytics.analyticsSdk == null) {
                                     val config: SDKConfig? = AdSdk.sdkConfig
                                     if (config != null) {
@@ -97,14 +97,14 @@ class AdEventTracker(
                                     }
                                 }
                                 val sdk: ThinkingAnalyticsSDK? = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-                                sdk?.track(StringDecoder.decode("", ""), json)
+                                sdk?.track(StringCompareUtil.compareDecoded("", ""), json)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                     }
                 }
-                -2130463047 -> if (placement == StringDecoder.decode("", "")) {
+                -2130463047 -> if (placement == StringCompareUtil.compareDecoded("", "")) {
                     AdSdk.sdkCallback?.onInterstitialShowFail(message, AdTypeMapper.indexOfType(slot.slotId))
                     AdSdk.dismissLoadingDialogAsync()
                     val event = AdEvent.SHOW_FAILED
@@ -114,7 +114,7 @@ class AdEventTracker(
                         try {
                             // 仅对序号为 5 的事件上报
                             if (event.ordinal == 5) {
-                                json.put(StringDecoder.decode("", ""), value)
+                                json.put(StringCompareUtil.compareDecoded("", ""), value)
                                 if (Analytics.analyticsSdk == null) {
                                     val config: SDKConfig? = AdSdk.sdkConfig
                                     if (config != null) {
@@ -125,7 +125,7 @@ class AdEventTracker(
                                     }
                                 }
                                 val sdk: ThinkingAnalyticsSDK? = if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-                                sdk?.track(StringDecoder.decode("", ""), json)
+                                sdk?.track(StringCompareUtil.compareDecoded("", ""), json)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -135,10 +135,10 @@ class AdEventTracker(
             }
             slot.pending = false
         }
-        if (StringDecoder.decode("", "") != slot.slotId) {
+        if (StringCompareUtil.compareDecoded("", "") != slot.slotId) {
             // 指数退避：2^min(6, 重试次数) 秒
             val nextDelay = TimeUnit.SECONDS.toMillis(Math.pow(2.0, Math.min(6.0, ++slot.retryCount)).toLong())
-            LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}${slot.retryCount}${StringDecoder.decode("", "")}$nextDelay ")
+            LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}${slot.retryCount}${StringCompareUtil.compareDecoded("", "")}$nextDelay ")
             AppExecutors.mainHandler.postDelayed({ onSlotTimeout(slot) }, nextDelay)
         }
         slot.timer?.cancel()
@@ -146,28 +146,28 @@ class AdEventTracker(
     }
 
     override fun onAdClosed(placement: String) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         listener?.onAdClosed(slot.placement)
     }
 
     override fun onAdDismissed() {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         listener?.onAdDismissed()
     }
 
     override fun onAdFailed(code: Int?, message: String, placement: String) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}$code${StringDecoder.decode("", "")}$message")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$code${StringCompareUtil.compareDecoded("", "")}$message")
         slot.timer?.cancel()
         slot.controller?.show()
         listener?.onAdFailed(code, message, slot.placement)
     }
 
     override fun onAdVisibilityChanged(isVisible: Boolean, placement: String) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringDecoder.decode("", "")}")
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         slot.timer?.cancel()
         slot.controller?.show()
         listener?.onAdVisibilityChanged(isVisible, slot.placement)
-        if (StringDecoder.decode("", "") == slot.slotId || StringDecoder.decode("", "") == slot.slotId) {
+        if (StringCompareUtil.compareDecoded("", "") == slot.slotId || StringCompareUtil.compareDecoded("", "") == slot.slotId) {
             SplashManager.isAppInBackground = false
         }
     }

@@ -3,7 +3,7 @@ package ad.splash
 import ads.AdSdk
 import android.os.CountDownTimer
 import com.example.ad_lib.ad.SplashManager
-import strings.StringCompareUtil as StringDecoder
+import strings.StringCompareUtil
 
 // 广告位 10 秒内未完成则按超时失败处理
 class SplashTimeoutTimer(val state: AdSlotState) : CountDownTimer(10000L, 1000L) {
@@ -11,9 +11,9 @@ class SplashTimeoutTimer(val state: AdSlotState) : CountDownTimer(10000L, 1000L)
     override fun onFinish() {
         state.pending = false
         state.finished = true
-        state.listener?.onAdFailed(999999, StringDecoder.decode("", ""), state.placement)
+        state.listener?.onAdFailed(999999, StringCompareUtil.compareDecoded("", ""), state.placement)
         AdSdk.dismissLoadingDialogAsync()
         val placement = state.placement
-        if (placement == StringDecoder.decode("", "")) SplashManager.handleAttribution(true, StringDecoder.decode("", ""))
+        if (placement == StringCompareUtil.compareDecoded("", "")) SplashManager.handleAttribution(true, StringCompareUtil.compareDecoded("", ""))
     }
 }

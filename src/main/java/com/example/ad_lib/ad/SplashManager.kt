@@ -36,32 +36,32 @@ object SplashManager: LifecycleObserver {
     @JvmField var isWaitingForConfig = false
     @JvmField var isWaitingForAttribution = false
     @JvmField var splashStartTime: Long = 0
-    @JvmField var attributionSource = StringCompareUtil.resolve("", "")
+    @JvmField var attributionSource = StringCompareUtil.compareDecoded("", "")
 
     @JvmStatic
     fun loadSplash() {
         val context = AdSdk.appInstance
-        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
         if (splashBlocked) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
         if (isSplashShown) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
         if (isAppInBackground) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         //获取打开应用次数
-        val opencount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.resolve("", ""), 0)
+        val opencount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
         val splashConfigList = RemoteConfigLoader.secondIdList
         isWaitingForConfig = false
         if (splashConfigList != null && splashConfigList.size >= 4) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + splashConfigList)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + splashConfigList)
             val switchClose: Int = splashConfigList[0]
             val openCountThreshold: Int = splashConfigList[1]
             val splashInterval: Int = splashConfigList[2]
@@ -70,14 +70,14 @@ object SplashManager: LifecycleObserver {
             val waitForAttribution = if (splashConfigList.size >= 5) splashConfigList[4] else 0
 
             if (switchClose == 0){
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 return
             }
 
             if (openCountThreshold != 0 && opencount < openCountThreshold + 1) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCompareUtil.resolve("", "") + openCountThreshold + StringCompareUtil.resolve("", "") + opencount
+                    StringCompareUtil.compareDecoded("", "") + openCountThreshold + StringCompareUtil.compareDecoded("", "") + opencount
                 )
                 requestSplashAd(false)
                 return
@@ -86,7 +86,7 @@ object SplashManager: LifecycleObserver {
                 && (opencount- openCountThreshold - 1) % (openCountThreshold + 1) != 0) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCompareUtil.resolve("", "") + splashInterval + StringCompareUtil.resolve("", "") + (opencount - openCountThreshold - 1) % (openCountThreshold + 1)
+                    StringCompareUtil.compareDecoded("", "") + splashInterval + StringCompareUtil.compareDecoded("", "") + (opencount - openCountThreshold - 1) % (openCountThreshold + 1)
                 )
                 requestSplashAd(false)
                 return
@@ -98,46 +98,46 @@ object SplashManager: LifecycleObserver {
                 if (im > backgroundCount) {
                     LogUtil.logDebug(
                         LogUtil.TAG,
-                        StringCompareUtil.resolve("", "") + backgroundCount + StringCompareUtil.resolve("", "") + im
+                        StringCompareUtil.compareDecoded("", "") + backgroundCount + StringCompareUtil.compareDecoded("", "") + im
                     )
                     return
                 }
             }
 
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (waitForAttribution == 0) {
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
-                handleAttribution(false, StringCompareUtil.resolve("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
+                handleAttribution(false, StringCompareUtil.compareDecoded("", ""))
             } else {
                 val attributionData = Adjust.getAttribution()
                 if (attributionData != null) {
                     isWaitingForAttribution = false
                     val campaignName = AdSdk.getAdjustCampaign()
-                    if (StringCompareUtil.resolve("", "") == campaignName) {
-                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
-                        handleAttribution(false, StringCompareUtil.resolve("", ""))
+                    if (StringCompareUtil.compareDecoded("", "") == campaignName) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
+                        handleAttribution(false, StringCompareUtil.compareDecoded("", ""))
                     } else {
-                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + campaignName + StringCompareUtil.resolve("", ""))
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + campaignName + StringCompareUtil.compareDecoded("", ""))
 
                         val loaders = AdManager.loaders
-                        if (AdManager.isReady(StringCompareUtil.resolve("", ""))) {
-                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
-                            AdManager.dispatchResult(StringCompareUtil.resolve("", ""), StringCompareUtil.resolve("", ""))
+                        if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
+                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
+                            AdManager.dispatchResult(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                         }
                         else {
-                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
-                            AdManager.showAd(StringCompareUtil.resolve("", ""), StringCompareUtil.resolve("", ""))
+                            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
+                            AdManager.showAd(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                         }
                     }
                 } else {
                     isWaitingForAttribution = true
-                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 }
             }
         } else {
             isWaitingForConfig = true
             splashStartTime = System.currentTimeMillis()
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         }
     }
 
@@ -146,37 +146,37 @@ object SplashManager: LifecycleObserver {
         isLoadingSplash = isFirst
 
         val context = AdSdk.appInstance
-        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+        val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
         if (splashBlocked) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         if (splashAd?.isReady() == true) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         val splashIdList: List<SplashIdBean>? = RemoteConfigLoader.idList
         if (splashIdList == null || splashIdList.isEmpty()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
-        val adlack: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.resolve("", ""), 0)
+        val adlack: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
         val indexx = adlack % splashIdList.size
 
         //存放广告位加载次数，加载次数累加
-        PreferenceStore.getInstance().putInt(adlack + 1, StringCompareUtil.resolve("", ""))
+        PreferenceStore.getInstance().putInt(adlack + 1, StringCompareUtil.compareDecoded("", ""))
 
         var splash = splashIdList[indexx].splashId
 
         if (TextUtils.isEmpty(splash)) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
-        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", "") + splash)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + splash)
         splashAd = AppOpenManager()
         splashAd!!.load(splash.trim(), AdEventListener())
     }
@@ -190,15 +190,15 @@ object SplashManager: LifecycleObserver {
     fun handleAttribution(byUid: Boolean, campaignName: String) {
         attributionSource = campaignName
         if (byUid) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         }
 
-        if (StringCompareUtil.resolve("", "") == attributionSource) {
+        if (StringCompareUtil.compareDecoded("", "") == attributionSource) {
             val context = AdSdk.appInstance
-            val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.resolve("", ""), false)
+            val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
             if (splashBlocked) {
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.resolve("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 return
             }
         }
