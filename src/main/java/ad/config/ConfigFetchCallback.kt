@@ -30,7 +30,6 @@ import com.example.ad_lib.sdk.bean.SplashIdList
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import java.util.Collections as ListSorter
 import strings.StringCompareUtil
 import okhttp3.Call
 import okhttp3.Callback
@@ -154,8 +153,7 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(SplashIdBean(s1.toFloat(), s2))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 SplashIdComparator()
                             )
                             idList = ArrayList(arrList)
@@ -184,8 +182,7 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(NativeIdBean(s1.toFloat(), s2))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 NativeIdComparator()
                             )
                         }
@@ -212,8 +209,7 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(PromotionBean(s1_.toDouble(), s2_))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 PromotionComparator()
                             )
                         }
