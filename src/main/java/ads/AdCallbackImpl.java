@@ -8,7 +8,6 @@ import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 
 import strings.StringCompareUtil;
 
-import java.util.LinkedHashMap;
 
 public final class AdCallbackImpl implements AdCallback {
 
@@ -20,14 +19,12 @@ public final class AdCallbackImpl implements AdCallback {
 
     @Override // ad.splash.AdCallback
     public final void onAdClicked(String str) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(str, this.adType, AdEvent.CLICKED, null, null, null, 56);
+        AdManager.trackEvent(str, this.adType, AdEvent.CLICKED);
     }
 
     @Override // ad.splash.AdCallback
     public final void onAdLoaded(BaseAdController baseAdController, Float f) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOADED, f, null, null, 48);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOADED, f);
     }
 
     @Override // ad.splash.AdCallback
@@ -43,16 +40,14 @@ public final class AdCallbackImpl implements AdCallback {
                         AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
                         wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.indexOfType(this.adType));
                     }
-                    LinkedHashMap map = AdManager.adMap;
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN, null, null, null, 56);
+                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1999289321:
                     if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    LinkedHashMap map2 = AdManager.adMap;
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN, null, null, null, 56);
+                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1880997073:
@@ -64,16 +59,14 @@ public final class AdCallbackImpl implements AdCallback {
                         AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
                         wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.indexOfType(this.adType));
                     }
-                    LinkedHashMap map3 = AdManager.adMap;
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN, null, null, null, 56);
+                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1842536857:
                     if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    LinkedHashMap map4 = AdManager.adMap;
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN, null, null, null, 56);
+                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case 1951953708:
@@ -94,27 +87,23 @@ public final class AdCallbackImpl implements AdCallback {
 
     @Override // ad.splash.AdCallback
     public final void onAdLoadFailed(Integer num, String str, Float f) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_FAILED, null, null, null, 56);
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_ERROR, null, null, null, 56);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_FAILED);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_ERROR);
     }
 
     @Override // ad.splash.AdCallback
     public final void onAdClosed(String str) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(str, this.adType, AdEvent.CLOSED, null, null, null, 56);
+        AdManager.trackEvent(str, this.adType, AdEvent.CLOSED);
     }
 
     @Override // ad.splash.AdCallback
     public final void onAdDismissed() {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.DISMISSED, null, null, null, 56);
+        AdManager.trackEvent(this.adType, this.adType, AdEvent.DISMISSED);
     }
 
     @Override // ad.splash.AdCallback
     public final void onAdFailed(Integer num, String str, String str2) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(str2, this.adType, AdEvent.FAILED, null, num, str, 8);
+        AdManager.trackEvent(str2, this.adType, AdEvent.FAILED, null, num, str != null ? str : StringCompareUtil.compareDecoded("", ""));
         if (str2 != null) {
             switch (str2.hashCode()) {
                 case -2130463047:
@@ -163,8 +152,7 @@ public final class AdCallbackImpl implements AdCallback {
 
     @Override // ad.splash.AdCallback
     public final void onAdVisibilityChanged(boolean z, String str) {
-        LinkedHashMap map = AdManager.adMap;
-        AdManager.trackEvent(str, this.adType, AdEvent.VISIBILITY_CHANGED, null, null, null, 56);
+        AdManager.trackEvent(str, this.adType, AdEvent.VISIBILITY_CHANGED);
         if (str != null) {
             switch (str.hashCode()) {
                 case -2130463047:

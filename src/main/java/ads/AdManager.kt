@@ -17,10 +17,6 @@ object AdManager {
 
     val loaders = mutableMapOf<String, AdSlotState>()
 
-    /** [loaders] under the name the Java callers use. */
-    @JvmField
-    val adMap: LinkedHashMap<String, AdSlotState> = loaders as LinkedHashMap<String, AdSlotState>
-
     init { scheduleRetry() }
 
     fun onRetryTick() {
@@ -115,6 +111,8 @@ object AdManager {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun trackEvent(
         AdTypeOne: String?,
         unitId: String,
@@ -175,19 +173,6 @@ object AdManager {
             }
         }
     }
-
-    /**
-     * Java form of [trackEvent] with its defaults: bits 8, 16 and 32 of [defaults] take the default
-     * ecpm, currency and err (a null err takes the default too).
-     */
-    @JvmStatic
-    fun trackEvent(AdTypeOne: String?, unitId: String, event: AdEvent, ecpm: Float?, currency: Int?, err: String?, defaults: Int) =
-        trackEvent(
-            AdTypeOne, unitId, event,
-            if (defaults and 8 != 0) null else ecpm,
-            if (defaults and 16 != 0) null else currency,
-            if (defaults and 32 != 0 || err == null) StringCompareUtil.compareDecoded("", "") else err
-        )
 
     fun isReady(slotId: String): Boolean {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
