@@ -105,12 +105,14 @@ object AdManager {
         }
 
         if (loaders.containsKey(slotId)) {
-            loaders[slotId]?.show(scene)
+            loaders[slotId]?.updatePlacement(scene)
         } else {
             loadAd(true, slotId, scene)
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun trackEvent(
         AdTypeOne: String?,
         unitId: String,
@@ -129,7 +131,7 @@ object AdManager {
             AdSlotOpen -> {
                 // Only impressions are reported to analytics
                 if (event == AdEvent.IMP) {
-                    if (Analytics.isAnalyticsEnabled) {
+                    if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {
                             val key = StringCompareUtil.compareDecoded("", "")
@@ -139,7 +141,7 @@ object AdManager {
                                     Analytics.initAnalytics(AdSdk.getApplication(), th)
                                 }
                             }
-                            (if (Analytics.isAnalyticsEnabled) Analytics.analyticsSdk else null)
+                            (if (Analytics.analyticsEnabled) Analytics.analyticsSdk else null)
                                 ?.track(StringCompareUtil.compareDecoded("", ""), props)
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -149,7 +151,7 @@ object AdManager {
             }
             AdSlotInGameBg -> {
                 if (event == AdEvent.IMP) {
-                    if (Analytics.isAnalyticsEnabled) {
+                    if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {
                             val key = StringCompareUtil.compareDecoded("", "")
@@ -159,7 +161,7 @@ object AdManager {
                                     Analytics.initAnalytics(AdSdk.getApplication(), th)
                                 }
                             }
-                            (if (Analytics.isAnalyticsEnabled) Analytics.analyticsSdk else null)
+                            (if (Analytics.analyticsEnabled) Analytics.analyticsSdk else null)
                                 ?.track(StringCompareUtil.compareDecoded("", ""), props)
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -206,7 +208,7 @@ object AdManager {
                 if (AdTypeOne) {
                     val code = 999999
                     val msg = StringCompareUtil.compareDecoded("", "")
-                    listener.onAdFailed(code, msg, state.currentScene)
+                    listener.onAdFailed(code, msg, state.placement)
                 } else {
                     val code = 999999
                     val msg = StringCompareUtil.compareDecoded("", "")
@@ -222,7 +224,7 @@ object AdManager {
                     if (AdTypeOne) {
                         val code = 999999
                         val msg = StringCompareUtil.compareDecoded("", "") + businessKey
-                        listener.onAdFailed(code, msg, state.currentScene)
+                        listener.onAdFailed(code, msg, state.placement)
                     } else {
                         val code = 999999
                         val msg = StringCompareUtil.compareDecoded("", "") + businessKey
@@ -232,7 +234,7 @@ object AdManager {
                     LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + businessKey)
                 } else {
                     var controller: BaseAdController? = null
-                    when (state.unitId) {
+                    when (state.slotId) {
                         StringCompareUtil.compareDecoded("", "") -> {
                             val v = provider.getCurrentAd()
                             controller = v
@@ -287,7 +289,7 @@ object AdManager {
         if (slotId == AdSlotOpen) {
             SplashManager.handleAttribution(false, scene)
         } else {
-            loaders[slotId]?.show(scene)
+            loaders[slotId]?.updatePlacement(scene)
         }
     }
 }

@@ -30,9 +30,7 @@ import com.example.ad_lib.sdk.bean.SplashIdList
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import collections.base.ListSorter
-import charsets.CharsetHolder
-import strings.StringDecoder
+import strings.StringCompareUtil
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -45,7 +43,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class ConfigFetchCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + e.message)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + e.message)
         loading = false
         val sdkCallback = AdSdk.sdkCallback
         if (sdkCallback == null) {
@@ -72,11 +70,11 @@ internal class ConfigFetchCallback : Callback {
 
 
             response.body?.bytes()?.let { body ->
-                val body1: String = String(body, CharsetHolder.charset)
+                val body1: String = String(body, Charsets.UTF_8)
                 var endpointStr: String? = null
                 try {
                     endpointStr = JSONObject(body1)
-                        .getJSONObject(StringDecoder.decode("", ""))
+                        .getJSONObject(StringCompareUtil.compareDecoded("", ""))
                         .toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -85,26 +83,26 @@ internal class ConfigFetchCallback : Callback {
                 if (endpointStr == null || endpointStr.isEmpty()) {
                     loading = false
                     loadAssetConfig()
-                    LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 } else {
                     loading = true
-                    LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", "") + endpoint)
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + endpoint)
                 }
                 val endpoint_ = endpoint
                 if (endpoint_ != null && !endpoint_.isEmpty()) {
                     try {
-                        requestVersion = JSONObject(endpoint_).getInt(StringDecoder.decode("", ""))
+                        requestVersion = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
                         requestVersion = 1
                         e.printStackTrace()
                     }
                     try {
-                        requestCount = JSONObject(endpoint_).getInt(StringDecoder.decode("", ""))
+                        requestCount = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
                         requestCount = 0
                         e.printStackTrace()
                     }
-                    if (Analytics.isInitialized) {
+                    if (Analytics.analyticsEnabled) {
                         TDAnalytics.enableLog(AdSdk.debugEnabled || requestCount == 1)
                     }
                 }
@@ -114,13 +112,13 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val statIdList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
                             statIdList.add(element as Int)
                         }
-                        secondIdList = statIdList
+                        secondIdList = ArrayList(statIdList)
                     } catch (e_: Exception) {
                         e_.printStackTrace()
                     }
@@ -129,7 +127,7 @@ internal class ConfigFetchCallback : Callback {
 
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
-                        val json = JSONObject(endpoint).getJSONArray(StringDecoder.decode("", "")).toString()
+                        val json = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         var splashIdList: SplashIdList? = null
                         try {
                             // shared Gson instance, created on first use
@@ -155,11 +153,10 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(SplashIdBean(s1.toFloat(), s2))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 SplashIdComparator()
                             )
-                            idList = arrList
+                            idList = ArrayList(arrList)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -169,7 +166,7 @@ internal class ConfigFetchCallback : Callback {
 
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
-                        val json_ = JSONObject(endpoint).getJSONArray(StringDecoder.decode("", "")).toString()
+                        val json_ = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
 
 
                         val nativeIdList = JsonUtils.fromJson<NativeIdList>(
@@ -185,8 +182,7 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(NativeIdBean(s1.toFloat(), s2))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 NativeIdComparator()
                             )
                         }
@@ -199,7 +195,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val json1_ = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", "")).toString()
+                            .getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         val promotionWeightList = JsonUtils.fromJson<PromotionWeightList>(
                             json1_,
                             PromotionWeightList::class.java
@@ -213,8 +209,7 @@ internal class ConfigFetchCallback : Callback {
                                     arrList.add(PromotionBean(s1_.toDouble(), s2_))
                                 }
                             }
-                            ListSorter.sort(
-                                arrList,
+                            arrList.sortWith(
                                 PromotionComparator()
                             )
                         }
@@ -227,7 +222,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val appLifeProtectList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
@@ -240,7 +235,7 @@ internal class ConfigFetchCallback : Callback {
                 if (endpoint != null && !endpoint!!.isEmpty()) {
                     try {
                         val array = JSONObject(endpoint)
-                            .getJSONArray(StringDecoder.decode("", ""))
+                            .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val removeIdList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
@@ -269,10 +264,10 @@ internal class ConfigFetchCallback : Callback {
             if (SplashManager.isWaitingForConfig
                 && (System.currentTimeMillis() - SplashManager.splashStartTime) < 3000L
             ) {
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 SplashManager.loadSplash()
             } else if (SplashManager.isWaitingForConfig) {
-                LogUtil.logDebug(LogUtil.TAG, StringDecoder.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
     }

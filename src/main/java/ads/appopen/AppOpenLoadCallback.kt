@@ -3,13 +3,13 @@ package ads.appopen
 import ad.splash.AdCallback
 import ad.splash.BaseAdController
 import ads.support.PreferenceStore
-import analytics.AnalyticsHolder
+import com.google.firebase.analytics.ktx.analytics
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import config.AppConfig
+import com.google.firebase.ktx.Firebase
 import java.util.Date
 import strings.StringCompareUtil
 
@@ -31,7 +31,7 @@ class AppOpenLoadCallback(
 
         owner.loadTimeMillis = Date().time
         callback?.let { cb ->
-            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+            val elapsed = (System.currentTimeMillis() - owner.elapsed)
             cb.onAdLoaded(owner, BaseAdController.millisToSeconds(elapsed))
         }
     }
@@ -41,7 +41,7 @@ class AppOpenLoadCallback(
             val code = error.code
             val message = error.message
 
-            val elapsed = (System.currentTimeMillis() - owner.loadStartTime)
+            val elapsed = (System.currentTimeMillis() - owner.elapsed)
 
             cb.onAdLoadFailed(
                 code,
@@ -52,53 +52,53 @@ class AppOpenLoadCallback(
     }
 
     private fun trackPaidEvent(owner: AppOpenManager, adValue: AdValue) {
-        val microvalue = StringCompareUtil.decode("", "")
+        val microvalue = StringCompareUtil.compareDecoded("", "")
         adValue.valueMicros
-        val microvalue2 = StringCompareUtil.decode("", "")
+        val microvalue2 = StringCompareUtil.compareDecoded("", "")
 
         // Firebase Analytics Logging
-        val analytics = AnalyticsHolder.get(AppConfig.DEFAULT)
+        val analytics = Firebase.analytics
         val revenueUsd = adValue.valueMicros / 1000000.0
         val params = android.os.Bundle().apply {
-            putDouble(StringCompareUtil.decode("", ""), revenueUsd)
-            putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+            putDouble(StringCompareUtil.compareDecoded("", ""), revenueUsd)
+            putString(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
             // Assigning precision based on standard AdMob constants
             val precisionType = when (adValue.precisionType) {
-                0 -> StringCompareUtil.decode("", "")
-                1 -> StringCompareUtil.decode("", "")
-                2 -> StringCompareUtil.decode("", "")
-                3 -> StringCompareUtil.decode("", "")
-                else -> StringCompareUtil.decode("", "")
+                0 -> StringCompareUtil.compareDecoded("", "")
+                1 -> StringCompareUtil.compareDecoded("", "")
+                2 -> StringCompareUtil.compareDecoded("", "")
+                3 -> StringCompareUtil.compareDecoded("", "")
+                else -> StringCompareUtil.compareDecoded("", "")
             }
-            putString(StringCompareUtil.decode("", ""), precisionType)
+            putString(StringCompareUtil.compareDecoded("", ""), precisionType)
         }
-        analytics.logEvent(StringCompareUtil.decode("", ""), params)
+        analytics.logEvent(StringCompareUtil.compareDecoded("", ""), params)
 
         // Accumulate estimated revenue
         val prefs = PreferenceStore.getInstance()
-        val revenueKey = StringCompareUtil.decode("", "")
-        val cumulativeRevenue = prefs.preferences.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
+        val revenueKey = StringCompareUtil.compareDecoded("", "")
+        val cumulativeRevenue = prefs.prefs.getFloat(revenueKey, 0.0f) + revenueUsd.toFloat()
 
         if (cumulativeRevenue >= 0.01f) {
             // Log the accumulated revenue once it reaches the threshold
             val customParams = android.os.Bundle().apply {
-                putDouble(StringCompareUtil.decode("", ""), cumulativeRevenue.toDouble())
-                putString(StringCompareUtil.decode("", ""), StringCompareUtil.decode("", ""))
+                putDouble(StringCompareUtil.compareDecoded("", ""), cumulativeRevenue.toDouble())
+                putString(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
             }
-            analytics.logEvent(StringCompareUtil.decode("", ""), customParams)
+            analytics.logEvent(StringCompareUtil.compareDecoded("", ""), customParams)
 
             // Reset the cumulative tracker
-            PreferenceStore.getInstance().putFloat(0.0f, StringCompareUtil.decode("", ""))
+            PreferenceStore.getInstance().putFloat(0.0f, StringCompareUtil.compareDecoded("", ""))
         } else {
             // Save state and wait for more impressions
-            PreferenceStore.getInstance().putFloat(cumulativeRevenue, StringCompareUtil.decode("", ""))
+            PreferenceStore.getInstance().putFloat(cumulativeRevenue, StringCompareUtil.compareDecoded("", ""))
         }
 
         // Adjust Paid Ad Revenue
         val loadedAdapterResponseInfo = owner.appOpenAd?.responseInfo?.loadedAdapterResponseInfo
-        val adRevenue = AdjustAdRevenue(StringCompareUtil.decode("", ""))
+        val adRevenue = AdjustAdRevenue(StringCompareUtil.compareDecoded("", ""))
         adRevenue.setRevenue(adValue.valueMicros / 1000000.0, adValue.currencyCode)
-        adRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName ?: StringCompareUtil.decode("", ""))
+        adRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName ?: StringCompareUtil.compareDecoded("", ""))
         Adjust.trackAdRevenue(adRevenue)
     }
 }

@@ -21,6 +21,7 @@ import strings.StringCompareUtil
 class IronSourceBannerAd : BaseAdController() {
 
     var bannerLayout: IronSourceBannerLayout? = null
+    @JvmField
     var loaded: Boolean = false
 
     override fun load(adUnit: String, callback: AdCallback?) {
@@ -28,17 +29,17 @@ class IronSourceBannerAd : BaseAdController() {
         listener = callback
 
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get() ?: return
 
@@ -62,14 +63,14 @@ class IronSourceBannerAd : BaseAdController() {
 
         callback?.let {
             AdCallbackHelper.notifyLoadFailed(
-                callback = it,
-                errorTitle = StringCompareUtil.decode("", ""),
+                it, null,
+                StringCompareUtil.compareDecoded("", ""), 5
             )
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {
@@ -120,9 +121,9 @@ class IronSourceBannerAd : BaseAdController() {
             if (bannerAd.bannerLayout?.parent == null && bannerAd.bannerLayout != null) {
                 view.addView(bannerAd.bannerLayout)
                 bannerAd.listener?.onAdOpened("")
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             } else {
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
 
@@ -135,7 +136,7 @@ class IronSourceBannerAd : BaseAdController() {
                         loaded = false
                         setState(AdStatus.IDLE)
                         bannerLayout = null
-                        listener?.onAdVisibilityChanged(false, StringCompareUtil.decode("", ""))
+                        listener?.onAdVisibilityChanged(false, StringCompareUtil.compareDecoded("", ""))
                     }
                 }
             }

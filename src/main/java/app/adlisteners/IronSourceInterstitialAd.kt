@@ -25,19 +25,19 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
 
         // Already ready → nothing to do
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         // Currently loading → avoid duplicate load
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get()
         if (activity != null) {
@@ -50,14 +50,14 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.compareDecoded("", ""), 4
                 )
             }
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {
@@ -74,7 +74,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.compareDecoded("", ""), null, 4
                 )
             }
         }
@@ -83,12 +83,12 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
     override fun onAdReady(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.READY)
-        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsedMillis))
+        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsed))
     }
 
     override fun onAdShowSucceeded(info: AdInfo?) {
         cancelTimer()
-        listener?.onAdOpened(StringCompareUtil.decode("", ""))
+        listener?.onAdOpened(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdLoadFailed(error: IronSourceError?) {
@@ -97,7 +97,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
         listener?.onAdLoadFailed(
             error?.errorCode,
             error?.errorMessage,
-            millisToSeconds(System.currentTimeMillis() - elapsedMillis),
+            millisToSeconds(System.currentTimeMillis() - elapsed),
         )
     }
 
@@ -108,20 +108,20 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
             AdCallbackHelper.notifyFailed(
                 it,
                 error?.errorCode,
-                error?.getErrorMessage(),
+                error?.getErrorMessage(), null, 4
             )
         }
     }
 
     override fun onAdClicked(info: AdInfo?) {
-        listener?.onAdClicked(StringCompareUtil.decode("", ""))
+        listener?.onAdClicked(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdClosed(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.IDLE)
-        listener?.onAdClosed(StringCompareUtil.decode("", ""))
-        listener?.onAdVisibilityChanged(true, StringCompareUtil.decode("", ""))
+        listener?.onAdClosed(StringCompareUtil.compareDecoded("", ""))
+        listener?.onAdVisibilityChanged(true, StringCompareUtil.compareDecoded("", ""))
     }
 
     companion object {

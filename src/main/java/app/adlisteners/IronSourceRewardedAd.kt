@@ -30,19 +30,19 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
 
         // Already ready → just return
         if (isReady()) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         // Already loading → avoid duplicate load call
         if (state == AdStatus.LOADING) {
-            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
 
         startTimerLater()
         setState(AdStatus.LOADING)
-        elapsedMillis = System.currentTimeMillis()
+        elapsed = System.currentTimeMillis()
 
         val activity = AdSdk.currentActivityRef.get()
         if (activity != null) {
@@ -55,14 +55,14 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyLoadFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.compareDecoded("", ""), 4
                 )
             }
         }
     }
 
     override fun show() {
-        load(placement, listener)
+        placement?.let { load(it, listener) }
     }
 
     override fun isReady(): Boolean {
@@ -79,7 +79,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
                 AdCallbackHelper.notifyFailed(
                     it,
                     999999,
-                    StringCompareUtil.decode("", ""),
+                    StringCompareUtil.compareDecoded("", ""), null, 4
                 )
             }
         }
@@ -88,7 +88,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
     override fun onAdAvailable(info: AdInfo?) {
         cancelTimer()
         setState(AdStatus.READY)
-        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsedMillis))
+        listener?.onAdLoaded(this, millisToSeconds(System.currentTimeMillis() - elapsed))
     }
 
     override fun onAdUnavailable() {
@@ -96,8 +96,8 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         setState(AdStatus.IDLE)
         listener?.onAdLoadFailed(
             999999,
-            StringCompareUtil.decode("", ""),
-            millisToSeconds(System.currentTimeMillis() - elapsedMillis),
+            StringCompareUtil.compareDecoded("", ""),
+            millisToSeconds(System.currentTimeMillis() - elapsed),
         )
     }
 
@@ -108,7 +108,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
             AdCallbackHelper.notifyFailed(
                 it,
                 error?.errorCode,
-                error?.getErrorMessage(),
+                error?.getErrorMessage(), null, 4
             )
         }
     }
@@ -116,25 +116,25 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
     override fun onAdOpened(info: AdInfo?) {
         rewarded = false
         cancelTimer()
-        listener?.onAdOpened(StringCompareUtil.decode("", ""))
-        elapsedMillis = System.currentTimeMillis()
+        listener?.onAdOpened(StringCompareUtil.compareDecoded("", ""))
+        elapsed = System.currentTimeMillis()
     }
 
     override fun onAdClicked(placement: Placement?, info: AdInfo?) {
-        listener?.onAdClicked(StringCompareUtil.decode("", ""))
+        listener?.onAdClicked(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdRewarded(placement: Placement?, info: AdInfo?) {
-        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         rewarded = true
-        listener?.onAdClosed(StringCompareUtil.decode("", ""))
+        listener?.onAdClosed(StringCompareUtil.compareDecoded("", ""))
     }
 
     override fun onAdClosed(info: AdInfo?) {
         cancelTimer()
 
         if (rewarded) {
-            listener?.onAdVisibilityChanged(true, StringCompareUtil.decode("", ""))
+            listener?.onAdVisibilityChanged(true, StringCompareUtil.compareDecoded("", ""))
         } else {
             // Reported after a short delay, with whatever reward state holds by then
             Handler(Looper.getMainLooper()).postDelayed({
@@ -145,7 +145,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
 
     companion object {
         fun notifyRewarded(rewardedAd: IronSourceRewardedAd) {
-            rewardedAd.listener?.onAdVisibilityChanged(rewardedAd.rewarded, StringCompareUtil.decode("", ""))
+            rewardedAd.listener?.onAdVisibilityChanged(rewardedAd.rewarded, StringCompareUtil.compareDecoded("", ""))
         }
 
         fun loadRewardedVideo() {

@@ -9,6 +9,7 @@ import com.adjust.sdk.AdjustEvent
 import com.example.ad_lib.sdk.FoolTools
 import com.example.ad_lib.sdk.enums.SkuProductType
 import com.example.ad_lib.sdk.models.PurchaseInfo
+import com.example.ad_lib.sdk.models.ProductInfo
 import strings.StringCompareUtil
 
 abstract class PurchaseTracker {
@@ -18,23 +19,23 @@ abstract class PurchaseTracker {
         @JvmField
         var sdkListener: BillingClient2? = null
         @JvmField
-        var isDebug = false
+        var debugEnabled = false
         @JvmField
         var currentProductId: String? = null
 
         @JvmField
-        val pendingProducts = ArrayList<Any>()
+        val pendingProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val purchasedProducts = ArrayList<Any>()
+        val purchasedProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val consumedProducts = ArrayList<Any>()
+        val consumedProducts = ArrayList<ProductInfo>()
         @JvmField
-        val productNameMap = HashMap<Any, Any>()
+        val productNameMap = HashMap<String, String>()
 
         @JvmField
-        val skuPriceMap = HashMap<Any, Any>()
+        val skuPriceMap = HashMap<String, Boolean>()
 
         // Throws unless one of the configured package names is recognised by FoolTools
         @JvmStatic
@@ -44,16 +45,16 @@ abstract class PurchaseTracker {
             if (foolShareList != null) {
                 var isOurApp = false
                 for (foolApkName in foolShareList) {
-                    if (FoolTools.isYou(
+                    if (FoolTools.isFool(
                             AdSdk.getApplication(), foolApkName.trim())
                     ) {
                         isOurApp = true
                         break
                     }
                 }
-                require(isOurApp) { StringCompareUtil.decode("", "") }
+                require(isOurApp) { StringCompareUtil.compareDecoded("", "") }
 
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.decode("", ""))
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             }
         }
 
@@ -73,7 +74,7 @@ abstract class PurchaseTracker {
                     (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
                     3,
                     priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
-                    currencyCode ?: StringCompareUtil.decode("", "")
+                    currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
                 var appToken: String? = null
@@ -83,7 +84,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
 
             }else{
@@ -97,7 +98,7 @@ abstract class PurchaseTracker {
                     (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
                     if (mSkuInfo.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
                     priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
-                    currencyCode ?: StringCompareUtil.decode("", "")
+                    currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
                 var appToken: String? = null
@@ -107,7 +108,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.decode("", ""))
+                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
             }
         }

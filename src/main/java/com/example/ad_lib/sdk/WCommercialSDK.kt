@@ -13,12 +13,10 @@ import ads.support.PreferenceStore
 import ads.support.ShareHelper
 import ads.support.VibrationHelper
 import ad.splash.AdProvider
-import ad.splash.SplashAdLoader
 import app.adlisteners.AdNetworkManager
 import app.billing.PurchaseTracker
 import network.NetworkMonitor
 import strings.StringCompareUtil
-import text.StringUtils
 
 import android.app.Activity
 import android.app.Application
@@ -89,7 +87,6 @@ object WCommercialSDK {
 
         val pending = AdController.pendingAds
         val config = AdSdk.sdkConfig!!
-        val loader = SplashAdLoader()
         AdController.adSlots.clear()
         AdController.adSlots
             .put(
@@ -135,7 +132,7 @@ object WCommercialSDK {
         arrayOf(
             BusinessBean(
                 StringCompareUtil.compareDecoded("", ""),
-                StringUtils.wrapValue(config.isAppKey).toString()
+                config.isAppKey.trim()
             ),
             BusinessBean(
                 StringCompareUtil.compareDecoded("", ""), ""
@@ -145,8 +142,8 @@ object WCommercialSDK {
             )
         ).forEach { bean ->
             val ad: AdProvider? = when (bean.name) {
-                StringCompareUtil.compareDecoded("", "") -> AdNetworkManager.instance
-                StringCompareUtil.compareDecoded("", "") -> MobileAdsInitializer.INSTANCE
+                StringCompareUtil.compareDecoded("", "") -> AdNetworkManager
+                StringCompareUtil.compareDecoded("", "") -> MobileAdsInitializer
                 else -> null
             }
             ad?.loadAd(activity, bean.appKey)
@@ -338,7 +335,7 @@ object WCommercialSDK {
                         StringCompareUtil.compareDecoded("", ""), properties
                     )
             }
-            billing.launchPurchase(activity, productId)
+            billing?.launchPurchase(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
             AdSdk.dismissLoadingDialogAsync()
@@ -353,7 +350,7 @@ object WCommercialSDK {
         if (PurchaseTracker.debugEnabled) {
             PurchaseTracker.currentProductId = productId
             val billing = PurchaseTracker.sdkListener
-            billing.launchSubscribe(activity, productId)
+            billing?.launchSubscribe(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
             AdSdk.dismissLoadingDialogAsync()
@@ -372,7 +369,7 @@ object WCommercialSDK {
     fun onDestroy() {
         AdSdk.attributionTimer?.cancel()
         if (PurchaseTracker.debugEnabled) {
-            val billing = PurchaseTracker.sdkListener
+            val billing = PurchaseTracker.sdkListener!!
             val client = billing.billingClient
             if (client != null && client.isReady) {
                 billing.trackEvent(StringCompareUtil.compareDecoded("", ""))
@@ -389,7 +386,7 @@ object WCommercialSDK {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + res)
             AdSdk.sdkCallback?.onShareCallBack(true, null)
 
-            val shareMethodCode = ShareHelper.getShareMethodCode()
+            val shareMethodCode = ShareHelper.shareMethodCode
             if (Analytics.analyticsEnabled) {
                 val properties = JSONObject().apply {
                     try {
