@@ -789,6 +789,7 @@ object AdSdk {
         }
 
         fun initAdjust() {
+            if (adjustStarted) return
             val config = sdkConfig
             if (config == null) {
                 return
