@@ -34,11 +34,7 @@ class AttributionTest {
     fun setUp() = SplashFixture.setUp()
 
     @After
-    fun tearDown() {
-        AdSdk.sdkConfig = null
-        Analytics.initAnalytics(RuntimeEnvironment.getApplication(), null) // analytics off again
-        SplashFixture.tearDown()
-    }
+    fun tearDown() = SplashFixture.tearDown()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

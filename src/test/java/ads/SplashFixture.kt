@@ -2,6 +2,7 @@ package ads
 
 import ad.config.RemoteConfigLoader
 import ads.appopen.MobileAdsInitializer
+import ads.support.Analytics
 import ads.support.PreferenceStore
 import com.adjust.sdk.Adjust
 import com.example.ad_lib.ad.SplashManager
@@ -25,6 +26,7 @@ object SplashFixture {
     // service, a null): the tests set the app, the flag, a config and a host callback as those would have.
     fun setUp() {
         AdSdk.appInstance = RuntimeEnvironment.getApplication()
+        analyticsOff()
         AdSdk.initialized = true
         AdSdk.sdkConfig = SDKConfig("", RequestConfig(""), AjConfig(" tok ", null), null,
             GpConfig(false, null, null, null, null, null), null)
@@ -70,9 +72,15 @@ object SplashFixture {
     }
 
     fun tearDown() {
+        analyticsOff()
         reset()
         AdSdk.sdkCallback = null
-        AdSdk.sdkConfig = null
         AdSdk.initialized = false
+    }
+
+    // With no config, Analytics turns itself off and its initAdjust call returns at once.
+    private fun analyticsOff() {
+        AdSdk.sdkConfig = null
+        Analytics.initAnalytics(AdSdk.appInstance, null)
     }
 }
