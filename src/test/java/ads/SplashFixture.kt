@@ -4,6 +4,7 @@ import ad.config.RemoteConfigLoader
 import ads.appopen.MobileAdsInitializer
 import ads.support.Analytics
 import ads.support.PreferenceStore
+import cn.thinkingdata.analytics.TDAnalytics
 import com.adjust.sdk.Adjust
 import com.example.ad_lib.ad.SplashManager
 import com.example.ad_lib.sdk.WCommercialSDKCallBack
@@ -74,6 +75,8 @@ object SplashFixture {
     fun tearDown() {
         analyticsOff()
         reset()
+        clearPrefs()
+        TDAnalytics.sInstances.clear()
         AdSdk.sdkCallback = null
         AdSdk.initialized = false
     }
