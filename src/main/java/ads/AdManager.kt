@@ -129,8 +129,8 @@ object AdManager {
         val typeIdx = AdTypeMapper.indexOfType(unitId)
         when (AdTypeOne) {
             AdSlotOpen -> {
-                // Only impressions are reported to analytics
-                if (event == AdEvent.IMP) {
+                // Only impressions (SHOWN, sent when a slot opens) are reported to analytics
+                if (event == AdEvent.SHOWN) {
                     if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {
@@ -150,7 +150,7 @@ object AdManager {
                 }
             }
             AdSlotInGameBg -> {
-                if (event == AdEvent.IMP) {
+                if (event == AdEvent.SHOWN) {
                     if (Analytics.analyticsEnabled) {
                         val props = JSONObject()
                         try {

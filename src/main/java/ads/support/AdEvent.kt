@@ -12,7 +12,6 @@ enum class AdEvent {
     SHOW_REQUEST,
     SHOW_FAILED,
     SHOWN,
-    IMP,
     CLICKED,
     CLOSED,
     DISMISSED,
