@@ -53,6 +53,9 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
 
     private val productDetails = HashMap<String, ProductDetails>()
 
+    /** Product queries sent and not yet answered. */
+    private var productQueries = 0
+
     fun build(): BillingClient2 {
         billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
         subsQuery = if (subscriptionSkus.isEmpty()) null else subscriptionSkus
@@ -83,28 +86,26 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
             QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build()
         }
         val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
-        billingClient.queryProductDetailsAsync(params) { result, details -> onProductsFetched(type, result, details) }
+        productQueries++
+        billingClient.queryProductDetailsAsync(params) { result, details -> onProductsFetched(result, details) }
         val ownedParams = QueryPurchasesParams.newBuilder().setProductType(type).build()
         billingClient.queryPurchasesAsync(ownedParams) { result, purchases -> onOwnedPurchases(type, result, purchases) }
     }
 
-    private fun onProductsFetched(type: String, result: BillingResult, details: List<ProductDetails>) {
+    private fun onProductsFetched(result: BillingResult, details: List<ProductDetails>) {
+        productQueries--
+        val products = PurchaseTracker.consumedProducts
         if (result.responseCode != OK) {
             logStatus(result.debugMessage)
-            return
+        } else {
+            for (d in details) {
+                productDetails[d.productId] = d
+                products.removeAll { it.product == d.productId }
+                products.add(ProductInfo(skuTypeOf(d.productId), d.productId, d))
+            }
         }
-        val products = PurchaseTracker.consumedProducts
-        for (d in details) {
-            productDetails[d.productId] = d
-            products.removeAll { it.product == d.productId }
-            products.add(ProductInfo(skuTypeOf(d.productId), d.productId, d))
-        }
-        // AdSdk.init marks a kind with no configured ids as fetched; the host hears once both kinds are in
-        val fetched = PurchaseTracker.skuPriceMap
-        fetched[type] = true
-        if (fetched[BillingClient.ProductType.INAPP] == true && fetched[BillingClient.ProductType.SUBS] == true) {
-            AdSdk.sdkCallback?.onProductsFetched(products)
-        }
+        // the host hears once every kind queried (in-app, subscriptions) has answered
+        if (productQueries == 0) AdSdk.sdkCallback?.onProductsFetched(products)
     }
 
     private fun onOwnedPurchases(type: String, result: BillingResult, purchases: List<Purchase>) {
@@ -173,6 +174,8 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
         return try {
             SignatureVerifier.verifySignature(SignatureVerifier.generatePublicKey(key), purchase.originalJson, purchase.signature)
         } catch (e: IOException) {
+            false
+        } catch (e: IllegalArgumentException) { // a licence key that is not Base64
             false
         }
     }
