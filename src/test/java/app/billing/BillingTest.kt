@@ -28,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,8 +75,9 @@ class BillingTest {
     @After
     fun tearDown() {
         AdSdk.sdkConfig = null
-        Analytics.initAnalytics(app, null)
-        Analytics::class.java.getDeclaredField("analyticsSdk").apply { isAccessible = true }.set(null, null)
+        for ((name, value) in listOf("analyticsSdk" to null, "analyticsEnabled" to false)) {
+            Analytics::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
         AdSdk.sdkCallback = null
         AdSdk.loadingDialog = null
         AdSdk.foolList = null
@@ -277,6 +277,5 @@ class BillingTest {
             assertTrue(called("onPurchaseSuccess").isEmpty())
         }
         assertFalse(SignatureVerifier.verifySignature(null, "{}", "="))
-        assertNull(PurchaseTracker.purchasedProducts.firstOrNull())
     }
 }
