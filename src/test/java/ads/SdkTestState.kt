@@ -47,7 +47,11 @@ object SdkTestState {
         val app = RuntimeEnvironment.getApplication()
         AdSdk.appInstance = app
         AdSdk.sdkConfig = null
-        if (Analytics.analyticsEnabled) Analytics.initAnalytics(app, null)
+        for ((name, value) in listOf("analyticsSdk" to null, "analyticsEnabled" to false)) {
+            Analytics::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
+        AdSdk.attributionTimer?.cancel()
+        AdSdk.attributionTimer = null
         AdSdk.initialized = false
         AdSdk.sdkCallback = null
         AdSdk.adsEnabled = false
