@@ -127,8 +127,6 @@ object RemoteConfigLoader {
         if (requestInFlight)
             return
 
-        requestInFlight = true
-
         val interval = System.currentTimeMillis() - lastRequestTime
         if (interval < 30 * 60 * 1000L)
             return
@@ -137,6 +135,7 @@ object RemoteConfigLoader {
         if (requestConfig == null) {
             return
         }
+        requestInFlight = true
         val url = StringCompareUtil.compareDecoded("", "")
 
         val params: HashMap<String, String> = HashMap()

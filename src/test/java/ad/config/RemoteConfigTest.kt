@@ -1,0 +1,184 @@
+package ad.config
+
+import ads.AdSdk
+import ads.support.PreferenceStore
+import android.os.Looper
+import com.example.ad_lib.ad.SplashManager
+import com.example.ad_lib.sdk.WCommercialSDKCallBack
+import com.example.ad_lib.sdk.bean.AjConfig
+import com.example.ad_lib.sdk.bean.FaceBookInfo
+import com.example.ad_lib.sdk.bean.GpConfig
+import com.example.ad_lib.sdk.bean.RequestConfig
+import com.example.ad_lib.sdk.bean.SDKConfig
+import com.example.ad_lib.sdk.enums.ProductType
+import com.example.ad_lib.sdk.models.ProductInfo
+import com.example.ad_lib.sdk.models.PurchaseInfo
+import java.net.InetAddress
+import java.time.Duration
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** CORE-J4: remote config answered by a local MockWebServer (127.0.0.1). */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigTest {
+
+    /** Host callback that records the config results. */
+    class Recorder : WCommercialSDKCallBack {
+        val configResults = mutableListOf<Pair<Boolean, String?>>()
+        override fun onBMSConfigCallBack(success: Boolean, journey: String?) {
+            configResults.add(success to journey)
+        }
+        override fun onFCMTokenCallBack(success: Boolean, token: String?, codeMsg: String?) {}
+        override fun onShareCallBack(shareStatus: Boolean, msg: String?) {}
+        override fun onReviewTriggerFail(msg: String) {}
+        override fun onFbSuccess(loginResult: FaceBookInfo) {}
+        override fun onFbError(message: String) {}
+        override fun onFbCancel() {}
+        override fun onInterstitialClose(type: Int) {}
+        override fun onInterstitialShow(type: Int) {}
+        override fun onInterstitialShowFail(msg: String, type: Int) {}
+        override fun onRewardVideoClose(type: Int) {}
+        override fun onRewardVideoFinish(type: Int) {}
+        override fun onRewardVideoShow(type: Int) {}
+        override fun onRewardVideoShowFail(msg: String, type: Int) {}
+        override fun onBannerRemoved() {}
+        override fun onBannerShow() {}
+        override fun onBannerShowFail(msg: String) {}
+        override fun onCardAdRemoved() {}
+        override fun onCardAdShow() {}
+        override fun onCardAdShowFail(msg: String) {}
+        override fun onProductsFetched(items: List<ProductInfo>) {}
+        override fun onPurchasedProductsFetched(type: ProductType, purchases: List<PurchaseInfo>) {}
+        override fun onPurchaseSuccess(info: PurchaseInfo) {}
+        override fun onPurchaseFail(msg: String, code: Int, orderId: String, productId: String) {}
+    }
+
+    private val server = MockWebServer()
+    private val host = Recorder()
+
+    @Before
+    fun setUp() {
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        // The SDK start (AdSdk.init) stops at isMainProcess (null system service: hidden literal);
+        // this is the state it would have left: app, flag, config, host callback.
+        AdSdk.appInstance = RuntimeEnvironment.getApplication()
+        AdSdk.initialized = true
+        AdSdk.sdkConfig = SDKConfig("", RequestConfig("app"), AjConfig("", null), null,
+            GpConfig(false, null, null, null, null, null), null)
+        AdSdk.sdkCallback = host
+        PreferenceStore.getInstance().prefs.edit().clear().commit()
+        resetLoader()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        AdSdk.sdkCallback = null
+        AdSdk.sdkConfig = null
+        AdSdk.initialized = false
+        SplashManager.isWaitingForConfig = false
+        resetLoader()
+    }
+
+    private fun resetLoader() = with(RemoteConfigLoader) {
+        loaded = false; loading = false; requestInFlight = false; endpoint = null; assetJsonCache = null
+        firstIdList = null; secondIdList = null; thirdIdList = null; fourthIdList = null; idList = null
+        sampleRate = 0.0; requestCount = 1; requestVersion = 0; lastRequestTime = 0L
+    }
+
+    /**
+     * The loader's request URL is a hidden literal (""), so the request fetchRemoteConfig builds can't
+     * reach a server. The test starts behind that step: it hands the loader's own OkHttp client call,
+     * for the mock server's URL, to ConfigFetchCallback as fetchRemoteConfig does.
+     */
+    private fun answer(response: MockResponse) {
+        server.enqueue(response)
+        RemoteConfigLoader.httpClient.newCall(Request.Builder().url(server.url("/")).get().build())
+            .enqueue(ConfigFetchCallback())
+        // bounded wait until ConfigFetchCallback has returned on OkHttp's thread
+        val dispatcher = RemoteConfigLoader.httpClient.dispatcher
+        val end = System.currentTimeMillis() + 10_000
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(0, dispatcher.runningCallsCount())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun coreJ4_idListsResponse_fillsListsAndResumesWaitingSplash() {
+        SplashManager.isWaitingForConfig = true
+        SplashManager.splashStartTime = System.currentTimeMillis()
+        // all JSON keys are the hidden "": one array feeds every int list
+        answer(MockResponse().setBody("""{"":{"":[1,2,3,4,5]}}"""))
+
+        val ids = listOf(1, 2, 3, 4, 5)
+        assertEquals(ids, RemoteConfigLoader.firstIdList)
+        assertEquals(ids, RemoteConfigLoader.secondIdList)
+        assertEquals(ids, RemoteConfigLoader.thirdIdList)
+        assertEquals(ids, RemoteConfigLoader.fourthIdList)
+        assertEquals(1, RemoteConfigLoader.requestVersion) // no int under the key: log switch falls back to 1
+        assertEquals(0, RemoteConfigLoader.requestCount)
+        assertTrue(RemoteConfigLoader.loading)
+        assertFalse(RemoteConfigLoader.requestInFlight)
+        assertTrue(RemoteConfigLoader.lastRequestTime > 0)
+        assertEquals(listOf(true to """{"":[1,2,3,4,5]}"""), host.configResults)
+        assertFalse(SplashManager.isWaitingForConfig) // the waiting splash ran loadSplash with the new lists
+    }
+
+    @Test
+    fun coreJ4_splashRows_sortedByPrice() {
+        answer(MockResponse().setBody("""{"":{"":[["2.5","b"],["1.5","a"]]}}"""))
+        assertEquals(listOf("a", "b"), RemoteConfigLoader.idList!!.map { it.splashId })
+        assertEquals(listOf(1.5f, 2.5f), RemoteConfigLoader.idList!!.map { it.floorPrice })
+        assertNull(RemoteConfigLoader.firstIdList)
+    }
+
+    @Test
+    fun coreJ4_malformedBody_noEndpoint() {
+        answer(MockResponse().setBody("not json"))
+        assertNull(RemoteConfigLoader.endpoint)
+        assertFalse(RemoteConfigLoader.loading)
+        assertNull(RemoteConfigLoader.secondIdList)
+        assertEquals(0, RemoteConfigLoader.requestVersion)
+        assertEquals(listOf(true to null), host.configResults)
+    }
+
+    @Test
+    fun coreJ4_failedCall_reportsAndRetriesAfterBackoff() {
+        answer(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        // the asset config (hidden name "") can't open: the fallback is ""
+        assertEquals(listOf(false to ""), host.configResults)
+        assertFalse(RemoteConfigLoader.requestInFlight)
+
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(1900))
+        assertFalse(RemoteConfigLoader.requestInFlight) // back-off 2^1 s not yet over
+        // the retry's fetch gets past its guards to the request, where the hidden URL "" fails to parse
+        assertThrows(IllegalArgumentException::class.java) { looper.idleFor(Duration.ofMillis(100)) }
+        assertTrue(RemoteConfigLoader.requestInFlight)
+    }
+
+    @Test
+    fun coreJ4_fetchWithin30Minutes_leavesLaterFetchFree() {
+        RemoteConfigLoader.lastRequestTime = System.currentTimeMillis()
+        RemoteConfigLoader.fetchRemoteConfig() // too soon: no request
+        assertFalse(RemoteConfigLoader.requestInFlight)
+
+        RemoteConfigLoader.lastRequestTime -= 31 * 60 * 1000L
+        // this fetch runs up to the request, where the hidden URL "" fails to parse
+        assertThrows(IllegalArgumentException::class.java) { RemoteConfigLoader.fetchRemoteConfig() }
+    }
+}
