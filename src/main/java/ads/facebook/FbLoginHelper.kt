@@ -71,8 +71,8 @@ internal object FbLoginHelper {
         val firstName = json.optString(StringCompareUtil.compareDecoded("",""))
         val lastName = json.optString(StringCompareUtil.compareDecoded("",""))
         val imageUrl = (json
-            .optJSONObject(StringCompareUtil.compareDecoded("","")) as JSONObject)
-            .optJSONObject(StringCompareUtil.compareDecoded("",""))
+            .optJSONObject(StringCompareUtil.compareDecoded("","")) as JSONObject?)
+            ?.optJSONObject(StringCompareUtil.compareDecoded("",""))
             ?.optString(StringCompareUtil.compareDecoded("",""))
 
         val info = FaceBookInfo(firstName, lastName, imageUrl ?: "")

@@ -59,6 +59,7 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
                 StringCompareUtil.compareDecoded("","")
                 e.stackTrace
                 mHolder.report()
+                return
             }
             val facebookInfo = mHolder.info
             facebookInfo.avatarUrl = str ?: ""
