@@ -1,0 +1,61 @@
+package app.loading
+
+import ads.AdSdk
+import ads.support.AppExecutors
+import android.os.Looper
+import android.view.Gravity
+import com.example.ad_lib.sdk.ExtrasTestHost
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The SDK's wait dialog (CORE-J30). */
+@RunWith(RobolectricTestRunner::class)
+class LoadingDialogTest {
+    private lateinit var host: ExtrasTestHost
+
+    @Before
+    fun setUp() {
+        host = ExtrasTestHost()
+    }
+
+    @After
+    fun tearDown() {
+        AdSdk.loadingDialog = null
+        host.close()
+    }
+
+    private fun fromWorker(call: () -> Unit) {
+        AppExecutors.executor.submit(call).get(5, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    @Test
+    fun coreJ30_oneNonCancelableCentredDialog() {
+        fromWorker { AdSdk.showLoadingDialogAsync() }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is LoadingDialog && dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelable || shadowOf(dialog).isCancelableOnTouchOutside)
+        assertEquals(Gravity.CENTER, dialog.window!!.attributes.gravity)
+        fromWorker { AdSdk.dismissLoadingDialogAsync() }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun secondRequestKeepsOneDialog() {
+        AdSdk.showLoadingDialogAsync()
+        AdSdk.showLoadingDialogAsync()
+        assertSame(AdSdk.loadingDialog, ShadowDialog.getShownDialogs().single())
+        assertTrue(AdSdk.loadingDialog!!.isShowing)
+    }
+}
