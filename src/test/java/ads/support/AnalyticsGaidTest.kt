@@ -125,6 +125,7 @@ class AnalyticsGaidTest {
         TDAnalytics.thirdPartySharingTypes = 0
         TDAnalytics.dynamicSuperPropertiesProvider = null
         Adjust.config = null
+        AdSdk.adjustStarted = false
         AdvertisingIdHolder.advertisingId = null
         AdvertisingIdClient.info = null
         AdvertisingIdClient.ioFailure = null
