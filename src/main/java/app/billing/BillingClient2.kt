@@ -72,9 +72,6 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
         if (verboseLogging) LogUtil.logDebug(LogUtil.TAG, message)
     }
 
-    /** The facade's name for [logStatus]. */
-    fun trackEvent(message: String) = logStatus(message)
-
     /** Connects again after [RECONNECT_DELAY_MS] unless connected by then. */
     fun scheduleReconnect() {
         AppExecutors.mainHandler.postDelayed({ if (!isConnected) connect() }, RECONNECT_DELAY_MS)

@@ -372,7 +372,7 @@ object WCommercialSDK {
             val billing = PurchaseTracker.sdkListener!!
             val client = billing.billingClient
             if (client != null && client.isReady) {
-                billing.trackEvent(StringCompareUtil.compareDecoded("", ""))
+                billing.logStatus(StringCompareUtil.compareDecoded("", ""))
                 billing.billingClient.endConnection()
             }
         }
