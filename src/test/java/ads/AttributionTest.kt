@@ -31,10 +31,10 @@ import org.robolectric.Shadows.shadowOf
 class AttributionTest {
 
     @Before
-    fun setUp() = SplashFixture.setUp()
+    fun setUp() = SdkTestState.start(SdkTestState.sdkConfig(adjustToken = " tok "))
 
     @After
-    fun tearDown() = SplashFixture.tearDown()
+    fun tearDown() = SdkTestState.reset()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -49,17 +49,17 @@ class AttributionTest {
         assertEquals(LogLevel.SUPRESS, config.logLevel)
         assertEquals("", WCommercialSDK.getUserPropertyCampaign())
         idle(3000)
-        assertEquals(emptyList<String>(), SplashFixture.calls)
+        assertEquals(emptyList<String>(), SdkTestState.hostCallTexts())
 
         Adjust.attribution = attribution("c")
         config.onAttributionChangedListener.onAttributionChanged(Adjust.attribution)
-        assertEquals(listOf("onAdjustCallBack[true]"), SplashFixture.calls)
+        assertEquals(listOf("onAdjustCallBack[true]"), SdkTestState.hostCallTexts())
         assertEquals(1, Analytics.analyticsSdk!!.userSetOnce.size)
         assertEquals("c", WCommercialSDK.getUserPropertyCampaign())
         assertEquals("", WCommercialSDK.getUserPropertyCreative()) // cut at a hidden delimiter ""
         idle(10_000) // the wait was cancelled: no late answer
         AdSdk.reportUserAttribution()
-        assertEquals(listOf("onAdjustCallBack[true]"), SplashFixture.calls)
+        assertEquals(listOf("onAdjustCallBack[true]"), SdkTestState.hostCallTexts())
         assertEquals(1, Analytics.analyticsSdk!!.userSetOnce.size) // reported once
     }
 
@@ -82,19 +82,19 @@ class AttributionTest {
     fun coreJ15_timerAnswersTrueOnATickWithAttributionElseFalseAtTheEnd() {
         AdSdk.startAttributionTimer()
         idle(7900)
-        assertEquals(emptyList<String>(), SplashFixture.calls)
+        assertEquals(emptyList<String>(), SdkTestState.hostCallTexts())
         idle(200)
-        assertEquals(listOf("onAdjustCallBack[false]"), SplashFixture.calls)
+        assertEquals(listOf("onAdjustCallBack[false]"), SdkTestState.hostCallTexts())
         assertTrue(AdSdk.attributionPending) // the wait timed out
 
-        SplashFixture.calls.clear()
+        SdkTestState.hostCalls.clear()
         AdSdk.startAttributionTimer()
         idle(100)
         Adjust.attribution = attribution("c")
         idle(1000)
-        assertEquals(listOf("onAdjustCallBack[true]"), SplashFixture.calls)
+        assertEquals(listOf("onAdjustCallBack[true]"), SdkTestState.hostCallTexts())
         idle(10_000)
-        assertEquals(listOf("onAdjustCallBack[true]"), SplashFixture.calls)
+        assertEquals(listOf("onAdjustCallBack[true]"), SdkTestState.hostCallTexts())
     }
 
     @Test

@@ -23,10 +23,10 @@ class SdkStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = SdkTestState.clear()
+    fun setUp() = SdkTestState.reset()
 
     @After
-    fun tearDown() = SdkTestState.clear()
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ1_initSetsStateOnceAndStopsAtNetworkMonitor() {

@@ -45,11 +45,11 @@ class ShowSequenceTest {
     }
 
     @After
-    fun tearDown() = SdkTestState.clear()
+    fun tearDown() = SdkTestState.reset()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
-    private fun failCalls(name: String) = SdkTestState.hostCalls.count { it.startsWith(name) }
+    private fun failCalls(name: String) = SdkTestState.hostCallTexts().count { it.startsWith(name) }
 
     /** What registration (blocked at isMainProcess) and provider init leave: slot "" loading on IronSource. */
     private fun registered() {
@@ -84,7 +84,7 @@ class ShowSequenceTest {
         assertNull(layout.parent)
         assertEquals(listOf(layout), IronSource.destroyedBanners)
         assertFalse(AdController.bannerShowing)
-        assertEquals(listOf("onBannerRemoved[]"), SdkTestState.hostCalls)
+        assertEquals(listOf("onBannerRemoved[]"), SdkTestState.hostCallTexts())
     }
 
     @Test

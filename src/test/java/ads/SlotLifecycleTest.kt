@@ -34,7 +34,7 @@ class SlotLifecycleTest {
     fun setUp() = SdkTestState.start()
 
     @After
-    fun tearDown() = SdkTestState.clear()
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ5_readyProviderLoadsPendingSlotThenShowsIt() {
@@ -79,7 +79,7 @@ class SlotLifecycleTest {
         relay.onAdFailed(1, "m", "")
         relay.onAdVisibilityChanged(true, "")
         // Host calls sit in cases on the placement's hash; the hidden labels are "" (hash 0): none reached.
-        assertEquals(emptyList<String>(), SdkTestState.hostCalls)
+        assertEquals(emptyList<String>(), SdkTestState.hostCallTexts())
         assertEquals(before, events.size)
 
         AdManager.trackEvent("", "", AdEvent.SHOWN) // impression on the open-slot label

@@ -1,14 +1,10 @@
 package network
 
 import ad.config.RemoteConfigLoader
-import ads.AdSdk
+import ads.SdkTestState
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import com.example.ad_lib.sdk.WCommercialSDK
-import com.example.ad_lib.sdk.bean.AjConfig
-import com.example.ad_lib.sdk.bean.GpConfig
-import com.example.ad_lib.sdk.bean.RequestConfig
-import com.example.ad_lib.sdk.bean.SDKConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -26,30 +22,10 @@ import org.robolectric.shadows.ShadowNetwork
 class NetworkMonitorTest {
 
     @Before
-    fun setUp() {
-        // The SDK start (AdSdk.init) stops at isMainProcess (null system service: hidden literal);
-        // this is the state it would have left.
-        AdSdk.appInstance = RuntimeEnvironment.getApplication()
-        AdSdk.initialized = true
-        AdSdk.sdkConfig = SDKConfig("", RequestConfig("app"), AjConfig("", null), null,
-            GpConfig(false, null, null, null, null, null), null)
-        RemoteConfigLoader.requestInFlight = false
-        RemoteConfigLoader.lastRequestTime = 0L
-    }
+    fun setUp() = SdkTestState.start(SdkTestState.sdkConfig(adjustToken = ""))
 
     @After
-    fun tearDown() {
-        AdSdk.sdkConfig = null
-        AdSdk.initialized = false
-        RemoteConfigLoader.requestInFlight = false
-        setMonitor(null, null)
-    }
-
-    private fun setMonitor(cm: ConnectivityManager?, callback: NetworkStateCallback?) {
-        for ((name, value) in listOf("connectivityManager" to cm, "networkCallback" to callback)) {
-            NetworkMonitor::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        }
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ4_networkAvailable_fetchesConfig() {
@@ -67,7 +43,7 @@ class NetworkMonitorTest {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val callback = NetworkStateCallback()
         cm.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
-        setMonitor(cm, callback)
+        SdkTestState.setNetworkMonitor(cm, callback)
 
         WCommercialSDK.onDestroy()
         assertEquals(0, shadowOf(cm).networkCallbacks.size)

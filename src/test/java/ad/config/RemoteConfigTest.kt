@@ -1,18 +1,8 @@
 package ad.config
 
-import ads.AdSdk
-import ads.support.PreferenceStore
+import ads.SdkTestState
 import android.os.Looper
 import com.example.ad_lib.ad.SplashManager
-import com.example.ad_lib.sdk.WCommercialSDKCallBack
-import com.example.ad_lib.sdk.bean.AjConfig
-import com.example.ad_lib.sdk.bean.FaceBookInfo
-import com.example.ad_lib.sdk.bean.GpConfig
-import com.example.ad_lib.sdk.bean.RequestConfig
-import com.example.ad_lib.sdk.bean.SDKConfig
-import com.example.ad_lib.sdk.enums.ProductType
-import com.example.ad_lib.sdk.models.ProductInfo
-import com.example.ad_lib.sdk.models.PurchaseInfo
 import java.net.InetAddress
 import java.time.Duration
 import okhttp3.Request
@@ -29,75 +19,25 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** CORE-J4: remote config answered by a local MockWebServer (127.0.0.1). */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
-    /** Host callback that records the config results. */
-    class Recorder : WCommercialSDKCallBack {
-        val configResults = mutableListOf<Pair<Boolean, String?>>()
-        override fun onBMSConfigCallBack(success: Boolean, journey: String?) {
-            configResults.add(success to journey)
-        }
-        override fun onFCMTokenCallBack(success: Boolean, token: String?, codeMsg: String?) {}
-        override fun onShareCallBack(shareStatus: Boolean, msg: String?) {}
-        override fun onReviewTriggerFail(msg: String) {}
-        override fun onFbSuccess(loginResult: FaceBookInfo) {}
-        override fun onFbError(message: String) {}
-        override fun onFbCancel() {}
-        override fun onInterstitialClose(type: Int) {}
-        override fun onInterstitialShow(type: Int) {}
-        override fun onInterstitialShowFail(msg: String, type: Int) {}
-        override fun onRewardVideoClose(type: Int) {}
-        override fun onRewardVideoFinish(type: Int) {}
-        override fun onRewardVideoShow(type: Int) {}
-        override fun onRewardVideoShowFail(msg: String, type: Int) {}
-        override fun onBannerRemoved() {}
-        override fun onBannerShow() {}
-        override fun onBannerShowFail(msg: String) {}
-        override fun onCardAdRemoved() {}
-        override fun onCardAdShow() {}
-        override fun onCardAdShowFail(msg: String) {}
-        override fun onProductsFetched(items: List<ProductInfo>) {}
-        override fun onPurchasedProductsFetched(type: ProductType, purchases: List<PurchaseInfo>) {}
-        override fun onPurchaseSuccess(info: PurchaseInfo) {}
-        override fun onPurchaseFail(msg: String, code: Int, orderId: String, productId: String) {}
-    }
-
     private val server = MockWebServer()
-    private val host = Recorder()
+    private val configResults get() = SdkTestState.hostCallsNamed("onBMSConfigCallBack").map { it[0] to it[1] }
 
     @Before
     fun setUp() {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        // The SDK start (AdSdk.init) stops at isMainProcess (null system service: hidden literal);
-        // this is the state it would have left: app, flag, config, host callback.
-        AdSdk.appInstance = RuntimeEnvironment.getApplication()
-        AdSdk.initialized = true
-        AdSdk.sdkConfig = SDKConfig("", RequestConfig("app"), AjConfig("", null), null,
-            GpConfig(false, null, null, null, null, null), null)
-        AdSdk.sdkCallback = host
-        PreferenceStore.getInstance().prefs.edit().clear().commit()
-        resetLoader()
+        SdkTestState.start(SdkTestState.sdkConfig(adjustToken = ""))
     }
 
     @After
     fun tearDown() {
         server.shutdown()
-        AdSdk.sdkCallback = null
-        AdSdk.sdkConfig = null
-        AdSdk.initialized = false
-        SplashManager.isWaitingForConfig = false
-        resetLoader()
-    }
-
-    private fun resetLoader() = with(RemoteConfigLoader) {
-        loaded = false; loading = false; requestInFlight = false; endpoint = null; assetJsonCache = null
-        firstIdList = null; secondIdList = null; thirdIdList = null; fourthIdList = null; idList = null
-        sampleRate = 0.0; requestCount = 1; requestVersion = 0; lastRequestTime = 0L
+        SdkTestState.reset()
     }
 
     /**
@@ -134,7 +74,7 @@ class RemoteConfigTest {
         assertTrue(RemoteConfigLoader.loading)
         assertFalse(RemoteConfigLoader.requestInFlight)
         assertTrue(RemoteConfigLoader.lastRequestTime > 0)
-        assertEquals(listOf(true to """{"":[1,2,3,4,5]}"""), host.configResults)
+        assertEquals(listOf(true to """{"":[1,2,3,4,5]}"""), configResults)
         assertFalse(SplashManager.isWaitingForConfig) // the waiting splash ran loadSplash with the new lists
     }
 
@@ -153,14 +93,14 @@ class RemoteConfigTest {
         assertFalse(RemoteConfigLoader.loading)
         assertNull(RemoteConfigLoader.secondIdList)
         assertEquals(0, RemoteConfigLoader.requestVersion)
-        assertEquals(listOf(true to null), host.configResults)
+        assertEquals(listOf(true to null), configResults)
     }
 
     @Test
     fun coreJ4_failedCall_reportsAndRetriesAfterBackoff() {
         answer(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         // the asset config (hidden name "") can't open: the fallback is ""
-        assertEquals(listOf(false to ""), host.configResults)
+        assertEquals(listOf(false to ""), configResults)
         assertFalse(RemoteConfigLoader.requestInFlight)
 
         val looper = shadowOf(Looper.getMainLooper())

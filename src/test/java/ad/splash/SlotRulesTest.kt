@@ -53,7 +53,7 @@ class SlotRulesTest {
     }
 
     @After
-    fun tearDown() = SdkTestState.clear()
+    fun tearDown() = SdkTestState.reset()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -1,7 +1,8 @@
 package ads.facebook
 
+import ads.SdkTestState
+import android.app.Activity
 import android.content.Intent
-import com.example.ad_lib.sdk.ExtrasTestHost
 import com.example.ad_lib.sdk.WCommercialSDK
 import com.example.ad_lib.sdk.bean.FaceBookInfo
 import com.facebook.AccessToken
@@ -19,22 +20,24 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Facebook login (CORE-J21). Every JSON key is the hidden literal "", so the test's JSON uses "" keys. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookLoginTest {
-    private lateinit var host: ExtrasTestHost
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        host = ExtrasTestHost()
+        SdkTestState.start(config = null, activity = Robolectric.buildActivity(Activity::class.java).setup().get())
         GraphRequest.executed.clear()
     }
 
     @After
     fun tearDown() {
-        host.close()
+        SdkTestState.reset()
         FbLoginHelper.callbackManager = null
         LoginManager.getInstance().registrations.clear()
         LoginManager.getInstance().loginRequests.clear()
@@ -58,14 +61,14 @@ class FacebookLoginTest {
     fun coreJ21_loginProfilePictureReachHostAndStore() {
         val me = JSONObject().put("", JSONObject().put("", JSONObject().put("", "pic")))
         val picture = loginAnswered(me)
-        assertEquals(host.app, FacebookSdk.applicationContext)
+        assertEquals(app, FacebookSdk.applicationContext)
         assertEquals(listOf(""), LoginManager.getInstance().loginRequests.single())
         assertSame(FbLoginHelper.callbackManager, LoginManager.getInstance().registrations.single().callbackManager)
         val name = me.optString("") // first and last name share the key ""
         assertEquals("/$name", picture.graphPath)
         picture.callback.onCompleted(GraphResponse(JSONObject().put("", JSONObject().put("", "avatar")), null))
         val info = FaceBookInfo(name, name, "avatar")
-        assertEquals(listOf(listOf<Any?>(info)), host.named("onFbSuccess"))
+        assertEquals(listOf(listOf<Any?>(info)), SdkTestState.hostCallsNamed("onFbSuccess"))
         assertEquals(info, WCommercialSDK.getFaceBookInfo())
     }
 
@@ -75,7 +78,7 @@ class FacebookLoginTest {
         val callback = LoginManager.getInstance().registrations.single().callback
         callback.onError(FacebookException("denied"))
         callback.onCancel()
-        assertEquals(listOf("onFbError" to listOf<Any?>("denied"), "onFbCancel" to emptyList<Any?>()), host.calls)
+        assertEquals(listOf("onFbError" to listOf<Any?>("denied"), "onFbCancel" to emptyList<Any?>()), SdkTestState.hostCalls)
     }
 
     @Test
@@ -84,7 +87,7 @@ class FacebookLoginTest {
         assertEquals("/Ann", picture.graphPath)
         picture.callback.onCompleted(GraphResponse(null, FacebookRequestError("x"))) // error: the info so far
         assertEquals(FaceBookInfo("Ann", "Ann", ""), WCommercialSDK.getFaceBookInfo())
-        assertEquals(1, host.named("onFbSuccess").size)
+        assertEquals(1, SdkTestState.hostCallsNamed("onFbSuccess").size)
     }
 
     @Test
@@ -93,7 +96,7 @@ class FacebookLoginTest {
         val picture = loginAnswered(me)
         picture.callback.onCompleted(GraphResponse(JSONObject().put("", "no object"), null))
         val info = FaceBookInfo(me.optString(""), me.optString(""), "pic")
-        assertEquals(listOf(listOf<Any?>(info)), host.named("onFbSuccess"))
+        assertEquals(listOf(listOf<Any?>(info)), SdkTestState.hostCallsNamed("onFbSuccess"))
         assertEquals(info, WCommercialSDK.getFaceBookInfo())
     }
 }

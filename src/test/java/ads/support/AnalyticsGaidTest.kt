@@ -1,15 +1,11 @@
 package ads.support
 
 import ads.AdSdk
-import android.app.Application
+import ads.SdkTestState
 import cn.thinkingdata.analytics.TDAnalytics
 import cn.thinkingdata.analytics.TDConfig
 import com.adjust.sdk.Adjust
 import com.example.ad_lib.sdk.WCommercialSDK
-import com.example.ad_lib.sdk.bean.AjConfig
-import com.example.ad_lib.sdk.bean.GpConfig
-import com.example.ad_lib.sdk.bean.RequestConfig
-import com.example.ad_lib.sdk.bean.SDKConfig
 import com.example.ad_lib.sdk.bean.ThinkingConfig
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.CoroutineScope
@@ -31,26 +27,13 @@ import java.io.IOException
 /** Issue 8: analytics start and events (CORE-J16), advertising id (CORE-J18). */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsGaidTest {
-    private lateinit var app: Application
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        app = RuntimeEnvironment.getApplication()
-        // State the blocked start (isMainProcess casts a null system service: hidden literal) would have produced.
-        AdSdk.appInstance = app
-        AdSdk.initialized = true
-        AdSdk.sdkConfig = sdkConfig(ThinkingConfig("id", "url"))
-        reset()
-    }
+    fun setUp() = SdkTestState.start(SdkTestState.sdkConfig(adjustToken = "tok", thinkingConfig = ThinkingConfig("id", "url")))
 
     @After
-    fun tearDown() {
-        reset()
-        AdSdk.attributionTimer?.cancel()
-        AdSdk.attributionTimer = null
-        AdSdk.sdkConfig = null
-        AdSdk.initialized = false
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ16_initAnalyticsThenOnlyShowFailedAndCustomEventsTracked() {
@@ -76,7 +59,7 @@ class AnalyticsGaidTest {
 
     @Test
     fun coreJ16_withoutConfigDisabledButAttributionStarts() {
-        AdSdk.sdkConfig = sdkConfig(null)
+        AdSdk.sdkConfig = SdkTestState.sdkConfig(adjustToken = "tok")
         Analytics.initAnalytics(app, null)
         assertFalse(Analytics.analyticsEnabled)
         assertNotNull(Adjust.config)
@@ -111,24 +94,5 @@ class AnalyticsGaidTest {
         assertNull(WCommercialSDK.getGaId())
         AdSdk.initialized = false
         assertEquals("", WCommercialSDK.getGaId())
-    }
-
-    private fun sdkConfig(th: ThinkingConfig?) =
-        SDKConfig("k", RequestConfig("a"), AjConfig("tok", null), th, GpConfig(false, null, null, null, null, null), null)
-
-    private fun reset() {
-        for ((name, value) in listOf("analyticsSdk" to null, "analyticsEnabled" to false)) {
-            Analytics::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        }
-        TDAnalytics.sInstances.clear()
-        TDAnalytics.loginId = null
-        TDAnalytics.thirdPartySharingTypes = 0
-        TDAnalytics.dynamicSuperPropertiesProvider = null
-        Adjust.config = null
-        AdSdk.adjustStarted = false
-        AdvertisingIdHolder.advertisingId = null
-        AdvertisingIdClient.info = null
-        AdvertisingIdClient.ioFailure = null
-        PreferenceStore.getInstance().prefs.edit().clear().commit()
     }
 }

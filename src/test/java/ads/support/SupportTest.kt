@@ -2,6 +2,7 @@ package ads.support
 
 import ad.config.RemoteConfigLoader
 import ads.AdSdk
+import ads.SdkTestState
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -21,17 +21,10 @@ import java.util.concurrent.TimeUnit
 class SupportTest {
 
     @Before
-    fun setUp() {
-        AdSdk.appInstance = RuntimeEnvironment.getApplication()
-        AdSdk.debugEnabled = false
-        RemoteConfigLoader.requestVersion = 0
-    }
+    fun setUp() = SdkTestState.reset()
 
     @After
-    fun tearDown() {
-        AdSdk.debugEnabled = false
-        RemoteConfigLoader.requestVersion = 0
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ33_prefsRoundTrip() {

@@ -1,9 +1,10 @@
 package ads.support
 
 import ads.AdSdk
+import ads.SdkTestState
+import android.app.Activity
 import android.content.Context
 import android.os.Vibrator
-import com.example.ad_lib.sdk.ExtrasTestHost
 import com.example.ad_lib.sdk.WCommercialSDK
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -13,22 +14,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Vibration through the facade (CORE-J31). */
 @RunWith(RobolectricTestRunner::class)
 class VibrationTest {
-    private lateinit var host: ExtrasTestHost
-    private val vibrator get() = shadowOf(host.app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+    private val app = RuntimeEnvironment.getApplication()
+    private val vibrator get() = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
 
     @Before
     fun setUp() {
-        host = ExtrasTestHost()
+        SdkTestState.start(config = null, activity = Robolectric.buildActivity(Activity::class.java).setup().get())
     }
 
     @After
-    fun tearDown() = host.close()
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ31_patternOneShotCancel() {

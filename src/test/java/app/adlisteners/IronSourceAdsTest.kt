@@ -55,7 +55,7 @@ class IronSourceAdsTest {
     }
 
     @After
-    fun tearDown() = SdkTestState.clear()
+    fun tearDown() = SdkTestState.reset()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

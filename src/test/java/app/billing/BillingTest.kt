@@ -1,6 +1,7 @@
 package app.billing
 
 import ads.AdSdk
+import ads.SdkTestState
 import ads.support.Analytics
 import android.app.Activity
 import android.os.Looper
@@ -12,17 +13,10 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.example.ad_lib.R
 import com.example.ad_lib.sdk.WCommercialSDK
-import com.example.ad_lib.sdk.WCommercialSDKCallBack
-import com.example.ad_lib.sdk.bean.AjConfig
 import com.example.ad_lib.sdk.bean.GpConfig
-import com.example.ad_lib.sdk.bean.RequestConfig
-import com.example.ad_lib.sdk.bean.SDKConfig
-import com.example.ad_lib.sdk.bean.ThinkingConfig
 import com.example.ad_lib.sdk.enums.ProductType
 import com.example.ad_lib.sdk.enums.SkuProductType
 import com.example.ad_lib.sdk.models.PurchaseInfo
-import java.lang.ref.SoftReference
-import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,51 +37,26 @@ import org.robolectric.shadows.ShadowToast
  * CORE-J23…J28: billing set-up, purchase, failure, revenue, host getters and the signature check, through
  * BillingClient2 and the stand-in Play client (the test answers as Play would through its kept listeners).
  * AdSdk.init stops before its billing block (NetworkMonitor.register casts a null system service: hidden
- * literal), so each test builds BillingClient2 as that block does, with AdSdk.appInstance, initialized, a preset
- * sdkConfig and a recording callback as init/registerSDKCallBack would have left them.
+ * literal), so each test builds BillingClient2 as that block does, with the state SdkTestState.start sets as
+ * init/registerSDKCallBack would have left it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private lateinit var activity: Activity
 
-    private fun called(name: String) = calls.filter { it.first == name }.map { it.second }
+    private fun called(name: String) = SdkTestState.hostCallsNamed(name)
 
     @Before
     fun setUp() {
-        AdSdk.appInstance = app
-        AdSdk.initialized = true
-        AdSdk.foolList = null
-        AdSdk.sdkConfig = null // Analytics' own Adjust start is another job
-        Analytics.initAnalytics(app, ThinkingConfig("id", "url"))
-        AdSdk.sdkConfig = SDKConfig("", RequestConfig(""), AjConfig("", null), null,
-            GpConfig(true, null, null, null, null, "k"), null)
-        AdSdk.sdkCallback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WCommercialSDKCallBack::class.java)) { _, m, a ->
-            calls.add(m.name to (a?.toList() ?: emptyList())); null
-        } as WCommercialSDKCallBack
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdSdk.currentActivityRef = SoftReference(activity)
-        app.getSharedPreferences("", 0).edit().clear().commit()
-        Adjust.events.clear()
+        SdkTestState.start(config = null, activity = activity) // no config yet: Analytics' own Adjust start is another job
+        SdkTestState.enableAnalytics()
+        AdSdk.sdkConfig = SdkTestState.sdkConfig(adjustToken = "", googlePlayConfig = GpConfig(true, null, null, null, null, "k"))
     }
 
     @After
-    fun tearDown() {
-        AdSdk.sdkConfig = null
-        for ((name, value) in listOf("analyticsSdk" to null, "analyticsEnabled" to false)) {
-            Analytics::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        }
-        AdSdk.sdkCallback = null
-        AdSdk.loadingDialog = null
-        AdSdk.foolList = null
-        AdSdk.currentActivityRef = SoftReference(null)
-        PurchaseTracker.sdkListener = null
-        PurchaseTracker.debugEnabled = false
-        PurchaseTracker.currentProductId = null
-        listOf(PurchaseTracker.pendingProducts, PurchaseTracker.purchasedProducts, PurchaseTracker.consumedProducts).forEach { it.clear() }
-        Adjust.events.clear()
-    }
+    fun tearDown() = SdkTestState.reset()
 
     private fun result(code: Int, msg: String = "") = BillingResult.newBuilder().setResponseCode(code).setDebugMessage(msg).build()
 
@@ -268,7 +237,7 @@ class BillingTest {
     fun coreJ28_signatureCheckedOnEachPurchase() {
         // hidden algorithm names: no real check can run; what runs is the Base64 step, and no key passes
         for (key in listOf(null, "=")) {
-            calls.clear()
+            SdkTestState.hostCalls.clear()
             val client = connectedClient(key)
             PurchaseTracker.currentProductId = "n"
             play(client).purchasesUpdatedListener.onPurchasesUpdated(result(0), listOf(purchase("n")))

@@ -1,10 +1,11 @@
 package app.loading
 
 import ads.AdSdk
+import ads.SdkTestState
 import ads.support.AppExecutors
+import android.app.Activity
 import android.os.Looper
 import android.view.Gravity
-import com.example.ad_lib.sdk.ExtrasTestHost
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,18 +24,12 @@ import org.robolectric.shadows.ShadowDialog
 /** The SDK's wait dialog (CORE-J30). */
 @RunWith(RobolectricTestRunner::class)
 class LoadingDialogTest {
-    private lateinit var host: ExtrasTestHost
 
     @Before
-    fun setUp() {
-        host = ExtrasTestHost()
-    }
+    fun setUp() = SdkTestState.start(config = null, activity = Robolectric.buildActivity(Activity::class.java).setup().get())
 
     @After
-    fun tearDown() {
-        AdSdk.loadingDialog = null
-        host.close()
-    }
+    fun tearDown() = SdkTestState.reset()
 
     private fun fromWorker(call: () -> Unit) {
         AppExecutors.executor.submit(call).get(5, TimeUnit.SECONDS)

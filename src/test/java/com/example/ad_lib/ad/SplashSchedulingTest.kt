@@ -1,7 +1,7 @@
 package com.example.ad_lib.ad
 
 import ad.config.RemoteConfigLoader
-import ads.SplashFixture
+import ads.SdkTestState
 import ads.support.PreferenceStore
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -24,12 +24,12 @@ import org.robolectric.Shadows.shadowOf
 class SplashSchedulingTest {
 
     @Before
-    fun setUp() = SplashFixture.setUp()
+    fun setUp() = SdkTestState.start(SdkTestState.sdkConfig(adjustToken = " tok "))
 
     @After
     fun tearDown() {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(SplashManager)
-        SplashFixture.tearDown()
+        SdkTestState.reset()
     }
 
     private fun loadedUnits() = AppOpenAd.loads.map { it.adUnitId }
@@ -59,12 +59,12 @@ class SplashSchedulingTest {
         assertEquals(emptyList<String>(), loadedUnits())
 
         // Behind the blocked read: the key free, as the gate would find it, the task's next call runs.
-        SplashFixture.clearPrefs()
+        SdkTestState.clearPrefs()
         SplashManager.loadSplash()
         assertEquals(listOf("u"), loadedUnits())
         assertTrue(SplashManager.isLoadingSplash)
 
-        SplashFixture.reset()
+        SdkTestState.start(SdkTestState.sdkConfig(adjustToken = " tok "))
         RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 0, 0, 0)
         RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
         WCommercialSDK.setSplashAdDisable(true)

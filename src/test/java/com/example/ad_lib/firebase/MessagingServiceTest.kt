@@ -1,14 +1,12 @@
 package com.example.ad_lib.firebase
 
-import ads.AdSdk
+import ads.SdkTestState
 import android.app.Activity
-import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import com.example.ad_lib.sdk.WCommercialSDK
-import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,33 +20,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /** Issue 8: the messaging service the platform starts (CORE-J20). */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
-    private lateinit var app: Application
-    private val tokenCalls = mutableListOf<List<Any?>>()
+    private val app = RuntimeEnvironment.getApplication()
+    private val tokenCalls get() = SdkTestState.hostCallsNamed("onFCMTokenCallBack")
 
     @Before
-    fun setUp() {
-        app = RuntimeEnvironment.getApplication()
-        // State the blocked start (isMainProcess casts a null system service: hidden literal) would have produced.
-        AdSdk.appInstance = app
-        AdSdk.initialized = true
-        AdSdk.sdkCallback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WCommercialSDKCallBack::class.java)) { _, m, a ->
-            if (m.name == "onFCMTokenCallBack") tokenCalls.add(a.toList())
-            null
-        } as WCommercialSDKCallBack
-    }
+    fun setUp() = SdkTestState.start(config = null)
 
     @After
-    fun tearDown() {
-        AdSdk.sdkCallback = null
-        AdSdk.pendingIntent = null
-        AdSdk.initialized = false
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ20_declaredServiceRunsWorkerForDataAndReportsNewToken() {

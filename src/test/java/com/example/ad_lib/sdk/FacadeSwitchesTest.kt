@@ -2,7 +2,9 @@ package com.example.ad_lib.sdk
 
 import ad.config.RemoteConfigLoader
 import ads.AdSdk
+import ads.SdkTestState
 import ads.support.LogUtil
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
@@ -12,7 +14,6 @@ import app.billing.PurchaseTracker
 import com.applovin.sdk.AppLovinSdk
 import com.ironsource.mediationsdk.IronSource
 import java.time.Duration
-import network.NetworkMonitor
 import network.NetworkStateCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,43 +22,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The facade's switches and forwards (CORE-J32). */
 @RunWith(RobolectricTestRunner::class)
 class FacadeSwitchesTest {
-    private lateinit var host: ExtrasTestHost
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: Activity
 
     @Before
     fun setUp() {
-        host = ExtrasTestHost()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SdkTestState.start(config = null, activity = activity)
     }
 
     @After
-    fun tearDown() {
-        host.close()
-        AdSdk.debugEnabled = false
-        AdSdk.attributionTimer = null
-        RemoteConfigLoader.endpoint = null
-        RemoteConfigLoader.assetJsonCache = null
-        PurchaseTracker.debugEnabled = false
-        PurchaseTracker.sdkListener = null
-        IronSource.resumed.clear()
-        IronSource.paused.clear()
-        setMonitor(null, null)
-    }
-
-    private fun setMonitor(manager: ConnectivityManager?, callback: NetworkStateCallback?) {
-        mapOf("connectivityManager" to manager, "networkCallback" to callback).forEach { (name, value) ->
-            NetworkMonitor::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        }
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ32_switchesAndGetters() {
-        assertEquals("1.0.0", WCommercialSDK.getSDKVersionName(host.app))
+        assertEquals("1.0.0", WCommercialSDK.getSDKVersionName(app))
         RemoteConfigLoader.assetJsonCache = "{asset}"
         assertEquals("{asset}", WCommercialSDK.getOnlineConfig())
         RemoteConfigLoader.endpoint = "journey"
@@ -75,28 +63,28 @@ class FacadeSwitchesTest {
 
     @Test
     fun coreJ32_forwardsAndDestroy() {
-        val shows = AppLovinSdk.getInstance(host.app).mediationDebuggerShows
+        val shows = AppLovinSdk.getInstance(app).mediationDebuggerShows
         WCommercialSDK.showMediationDebugger()
-        assertEquals(shows + 1, AppLovinSdk.getInstance(host.app).mediationDebuggerShows)
-        WCommercialSDK.onResume(host.activity)
-        WCommercialSDK.onPause(host.activity)
-        assertEquals(listOf(host.activity, host.activity), IronSource.resumed + IronSource.paused)
+        assertEquals(shows + 1, AppLovinSdk.getInstance(app).mediationDebuggerShows)
+        WCommercialSDK.onResume(activity)
+        WCommercialSDK.onPause(activity)
+        assertEquals(listOf(activity, activity), IronSource.resumed + IronSource.paused)
 
         AdSdk.startAttributionTimer()
-        val billing = BillingClient2(host.app, null).build()
+        val billing = BillingClient2(app, null).build()
         billing.billingClient.ready = true
         PurchaseTracker.sdkListener = billing
         PurchaseTracker.debugEnabled = true
         // NetworkMonitor.register casts the service named by a hidden literal (null): set what it would have registered
-        val manager = host.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = NetworkStateCallback()
         manager.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
-        setMonitor(manager, callback)
+        SdkTestState.setNetworkMonitor(manager, callback)
 
         WCommercialSDK.onDestroy()
         assertTrue(billing.billingClient.ended)
         assertTrue(shadowOf(manager).networkCallbacks.isEmpty())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9)) // the 8 s attribution wait was stopped
-        assertTrue(host.calls.isEmpty())
+        assertTrue(SdkTestState.hostCalls.isEmpty())
     }
 }

@@ -1,6 +1,7 @@
 package com.example.ad_lib.sdk
 
 import ads.AdSdk
+import ads.SdkTestState
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -16,38 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Issue 8: messaging token and notification permission (CORE-J19). */
 @RunWith(RobolectricTestRunner::class)
 class FcmTokenTest {
-    private val tokenCalls = mutableListOf<List<Any?>>()
+    private val tokenCalls get() = SdkTestState.hostCallsNamed("onFCMTokenCallBack")
     private val tokens = FirebaseMessaging.getInstance().tokenRequests
 
     @Before
-    fun setUp() {
-        // State the blocked start (isMainProcess casts a null system service: hidden literal) would have produced.
-        AdSdk.appInstance = RuntimeEnvironment.getApplication()
-        AdSdk.initialized = true
-        AdSdk.sdkCallback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WCommercialSDKCallBack::class.java)) { _, m, a ->
-            if (m.name == "onFCMTokenCallBack") tokenCalls.add(a.toList())
-            null
-        } as WCommercialSDKCallBack
-        tokens.clear()
-    }
+    fun setUp() = SdkTestState.start(config = null)
 
     @After
-    fun tearDown() {
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
-        AdSdk.sdkCallback = null
-        AdSdk.pendingIntent = null
-        AdSdk.initialized = false
-        tokens.clear()
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ19_launchIntentKeptThenSilentTokenAndPermissionRequest() {

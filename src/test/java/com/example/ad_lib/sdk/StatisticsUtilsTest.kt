@@ -1,13 +1,8 @@
 package com.example.ad_lib.sdk
 
 import ads.AdSdk
-import ads.support.Analytics
+import ads.SdkTestState
 import cn.thinkingdata.analytics.TDAnalytics
-import com.adjust.sdk.Adjust
-import com.example.ad_lib.sdk.bean.AjConfig
-import com.example.ad_lib.sdk.bean.GpConfig
-import com.example.ad_lib.sdk.bean.RequestConfig
-import com.example.ad_lib.sdk.bean.SDKConfig
 import com.example.ad_lib.sdk.bean.ThinkingConfig
 import org.json.JSONObject
 import org.junit.After
@@ -18,32 +13,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 /** Issue 8: the host's analytics facade (CORE-J17). */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsUtilsTest {
 
+    // Analytics itself is left unstarted: the facade starts it from the config on first use.
     @Before
-    fun setUp() {
-        // State the blocked start (isMainProcess casts a null system service: hidden literal) would have produced;
-        // analytics itself is left unstarted: the facade starts it from the config on first use.
-        AdSdk.appInstance = RuntimeEnvironment.getApplication()
-        AdSdk.initialized = true
-        AdSdk.sdkConfig = SDKConfig("k", RequestConfig("a"), AjConfig("tok", null), ThinkingConfig("id", "url"),
-            GpConfig(false, null, null, null, null, null), null)
-        reset()
-    }
+    fun setUp() = SdkTestState.start(SdkTestState.sdkConfig(adjustToken = "tok", thinkingConfig = ThinkingConfig("id", "url")))
 
     @After
-    fun tearDown() {
-        reset()
-        AdSdk.attributionTimer?.cancel()
-        AdSdk.attributionTimer = null
-        AdSdk.sdkConfig = null
-        AdSdk.initialized = false
-    }
+    fun tearDown() = SdkTestState.reset()
 
     @Test
     fun coreJ17_hostEventsPropertiesLevelsAndTimes() {
@@ -74,20 +55,12 @@ class StatisticsUtilsTest {
         StatisticsUtils.trackEvent("e", "{bad")
         StatisticsUtils.trackUserProperty("[1]")
         assertTrue(sdk.events.isEmpty() && sdk.userSetOnce.isEmpty())
-        reset()
+        SdkTestState.resetAnalytics()
         AdSdk.sdkConfig!!.thConfig = null
         StatisticsUtils.trackEvent("e", "{}")
         StatisticsUtils.trackLevelWin(1)
         assertNull(StatisticsUtils.getThinkingAnalyticsSDK())
         assertEquals("", StatisticsUtils.getTimeByTimeMillis(0))
         assertTrue(TDAnalytics.sInstances.isEmpty())
-    }
-
-    private fun reset() {
-        for ((name, value) in listOf("analyticsSdk" to null, "analyticsEnabled" to false)) {
-            Analytics::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
-        }
-        TDAnalytics.sInstances.clear()
-        Adjust.config = null
     }
 }
