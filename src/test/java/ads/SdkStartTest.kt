@@ -1,8 +1,12 @@
 package ads
 
+import ad.config.RemoteConfigLoader
 import android.app.Activity
+import android.content.Context
+import app.adlisteners.AdNetworkManager
 import app.billing.PurchaseTracker
 import com.example.ad_lib.sdk.WCommercialSDK
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,17 +49,34 @@ class SdkStartTest {
         AdSdk.init(app) // once only: a second start returns at once
     }
 
+    /** The device's activity: its ActivityManager answers under the hidden name ("") as under the real one. */
+    class DeviceActivity : Activity() {
+        override fun getSystemService(name: String): Any? =
+            super.getSystemService(if (name == "") Context.ACTIVITY_SERVICE else name)
+    }
+
     @Test
-    fun coreJ2_registrationStopsAtMainProcessCheck() {
+    fun coreJ2_registrationKeepsTheHostReplaysAndLoadsTheProviders() {
+        // Behind isMainProcess's hidden service name: the activity answers it, so registration's own code runs.
         SdkTestState.start()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // Hidden system-service name: nothing past line 1 runs; the slot/ads tests set what it would register.
-        assertThrows(NullPointerException::class.java) {
-            WCommercialSDK.registerSDKCallBack(activity, SdkTestState.host)
-        }
-        assertFalse(AdSdk.adsEnabled)
-        assertNull(AdSdk.currentActivityRef.get())
-        assertTrue(AdController.pendingAds.isEmpty())
+        AdSdk.sdkCallback = null
+        AdSdk.pendingAdjustCallback = true
+        RemoteConfigLoader.loaded = true
+        RemoteConfigLoader.assetJsonCache = "{}"
+        val activity = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+        WCommercialSDK.registerSDKCallBack(activity, SdkTestState.host)
+        assertTrue(AdSdk.adsEnabled)
+        assertSame(activity, AdSdk.currentActivityRef.get())
+        assertSame(SdkTestState.host, AdSdk.sdkCallback)
+        assertEquals(listOf("onAdjustCallBack[true]", "onBMSConfigCallBack[false, {}]"), SdkTestState.hostCallTexts())
+        // slot and provider names are hidden (""): the four slots share one key, each bean goes to the first provider
+        assertEquals(setOf(""), AdController.adSlots.keys)
+        assertSame(AdNetworkManager, AdController.pendingAds.values.single())
+        assertEquals(listOf("key", "", ""), IronSourceAdQuality.getInstance().appKeys)
+        // a second registration returns at once
+        WCommercialSDK.registerSDKCallBack(Robolectric.buildActivity(DeviceActivity::class.java).setup().get(), SdkTestState.host)
+        assertSame(activity, AdSdk.currentActivityRef.get())
+        assertEquals(3, IronSourceAdQuality.getInstance().appKeys.size)
     }
 
     @Test

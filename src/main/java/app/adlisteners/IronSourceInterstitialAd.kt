@@ -46,6 +46,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
             listener?.onAdDismissed()
         } else {
             cancelTimer()
+            setState(AdStatus.IDLE)
             listener?.let {
                 AdCallbackHelper.notifyLoadFailed(
                     it,

@@ -51,6 +51,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
             listener?.onAdDismissed()
         } else {
             cancelTimer()
+            setState(AdStatus.IDLE)
             listener?.let {
                 AdCallbackHelper.notifyLoadFailed(
                     it,

@@ -113,6 +113,7 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
         val owned = ArrayList<PurchaseInfo>()
         for (purchase in purchases) {
             val bought = purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+            if (bought && !isSignatureValid(purchase)) continue
             for (id in purchase.products) {
                 val info = PurchaseInfo(skuTypeOf(id), id, productDetails[id])
                 record(info, if (bought) PurchaseTracker.purchasedProducts else PurchaseTracker.pendingProducts)

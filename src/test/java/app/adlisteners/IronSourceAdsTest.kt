@@ -106,16 +106,26 @@ class IronSourceAdsTest {
 
     @Test
     fun coreJ9_interstitialFailures() {
-        AdSdk.currentActivityRef = SoftReference(null)
-        IronSourceInterstitialAd().load("u", slot) // no activity: load fails at once
-        AdSdk.currentActivityRef = SoftReference(activity)
         val ad = IronSourceInterstitialAd()
         ad.load("u", slot)
         IronSource.interstitialListener.onAdLoadFailed(IronSourceError(3, "e"))
         ad.onShowFailed("p") // not ready
         IronSource.interstitialListener.onAdShowFailed(IronSourceError(4, "e"), null)
-        assertEquals(listOf("loadFailed 999999", "loading", "loadFailed 3", "failed 999999", "failed 4"), calls)
+        assertEquals(listOf("loading", "loadFailed 3", "failed 999999", "failed 4"), calls)
         assertEquals(0, IronSource.interstitialShows)
+    }
+
+    @Test
+    fun loadWithNoActivityFailsAndLeavesTheControllerFreeToLoad() {
+        for (ad in listOf(IronSourceInterstitialAd(), IronSourceRewardedAd())) {
+            AdSdk.currentActivityRef = SoftReference(null)
+            ad.load("u", slot) // no activity: load fails at once
+            AdSdk.currentActivityRef = SoftReference(activity)
+            ad.load("u", slot) // the activity is back: the same controller loads
+        }
+        assertEquals(1, IronSource.interstitialLoads)
+        assertEquals(1, IronSource.rewardedVideoLoads)
+        assertEquals(listOf("loadFailed 999999", "loading", "loadFailed 999999", "loading"), calls)
     }
 
     @Test

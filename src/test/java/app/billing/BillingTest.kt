@@ -220,9 +220,11 @@ class BillingTest {
     @Test
     fun coreJ27_hostGettersReadWhatBillingFetched() {
         val client = connectedClient()
-        val owned = listOf(purchase("c", Purchase.PurchaseState.PENDING), purchase("n"), purchase("s"))
-        play(client).purchasesRequests[0].listener.onQueryPurchasesResponse(result(0), owned.take(2))
-        play(client).purchasesRequests[1].listener.onQueryPurchasesResponse(result(0), owned.drop(2))
+        play(client).purchasesRequests[0].listener.onQueryPurchasesResponse(result(0), listOf(purchase("c", Purchase.PurchaseState.PENDING)))
+        play(client).purchasesRequests[1].listener.onQueryPurchasesResponse(result(0), listOf())
+        // owned n and s: the signature check cannot pass (hidden algorithm names, CORE-J28): start behind it
+        listOf("n", "s").forEach { client.settlePurchase(purchase(it)) }
+        play(client).acknowledgeRequests.forEach { it.listener.onAcknowledgePurchaseResponse(result(0)) }
         assertEquals(listOf("c", "n", "s"), WCommercialSDK.getProductList().map { it.product })
         assertEquals(listOf("c", "n", "s"), WCommercialSDK.getPurchaseInfoList().map { it.product })
         assertTrue(WCommercialSDK.isSubscribeValid("s"))
@@ -244,6 +246,11 @@ class BillingTest {
             assertEquals(listOf(listOf("n", 0, "PURCHASE_PENDING_VERIFY", "purchase signature not verified")), called("onPurchaseFail"))
             assertTrue(play(client).acknowledgeRequests.isEmpty())
             assertTrue(called("onPurchaseSuccess").isEmpty())
+            // restored by Play's owned-purchase query: not granted either
+            play(client).purchasesRequests[0].listener.onQueryPurchasesResponse(result(0), listOf(purchase("n")))
+            assertFalse(WCommercialSDK.isNonConsumablePurchased("n"))
+            assertTrue(WCommercialSDK.getPurchaseInfoList().isEmpty())
+            assertEquals(listOf(emptyList<PurchaseInfo>()), called("onPurchasedProductsFetched").map { it[1] })
         }
         assertFalse(SignatureVerifier.verifySignature(null, "{}", "="))
     }
