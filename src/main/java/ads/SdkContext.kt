@@ -877,7 +877,7 @@ object AdSdk {
     fun showLoadingDialog() {
         try {
             currentActivityRef.get()?.let { act ->
-                if (loadingDialog == null) {
+                if (loadingDialog?.ownerActivity !== act) {
                     loadingDialog = LoadingDialog(act, R.style.loading_dialog)
                 }
                 val isShow = loadingDialog != null && loadingDialog!!.isShowing

@@ -42,9 +42,10 @@ public class PropertyWatchdog implements Marker
                 int api = Build.VERSION.SDK_INT;
 
                 // The registerReceiver overload that takes a flags argument exists only from API
-                // 33, so older levels use the two-argument form.
+                // 33, so older levels use the two-argument form. It is exported: the Ignite service
+                // sends from its own package.
                 if (api >= 33) {
-                    context.registerReceiver(receiver, v1, 4);
+                    context.registerReceiver(receiver, v1, Context.RECEIVER_EXPORTED);
                 } else {
                     context.registerReceiver(receiver, v1);
                 }

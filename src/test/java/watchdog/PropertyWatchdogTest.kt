@@ -1,5 +1,6 @@
 package watchdog
 
+import android.content.Context
 import android.content.Intent
 import app.log.LogDelegate
 import app.log.Logger2
@@ -26,6 +27,8 @@ class PropertyWatchdogTest {
         Logger2.setDelegate(null)
         val hit = shadowOf(app).getReceiversForIntent(Intent("com.dt.ignite.service.action.PROPERTY_CHANGED"))
         assertEquals(listOf(w.receiver), hit)
+        // exported: the property changes come from the Ignite service's own package
+        assertEquals(Context.RECEIVER_EXPORTED, shadowOf(app).registeredReceivers.single().flags)
         assertTrue(w.receiver.OooO0O0)
         assertEquals(2, starts.size); assertEquals(listOf("%s : start", "OneDTPropertyWatchdog"), starts[0])
     }

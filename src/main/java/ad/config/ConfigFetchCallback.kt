@@ -252,6 +252,9 @@ internal class ConfigFetchCallback : Callback {
                     sdkCallback.onBMSConfigCallBack(true, endpoint)
                 }
             }
+        } else {
+            response.close()
+            onFailure(call, IOException(response.code.toString()))
         }
     }
 

@@ -41,7 +41,7 @@ class AppOpenManager : BaseAdController() {
     override fun load(placement: String, callback: AdCallback?) {
 
         if (TextUtils.isEmpty(placement)) {
-            AdCallbackHelper.notifyLoadFailed(callback, null, null, 7)
+            callback?.let { AdCallbackHelper.notifyLoadFailed(it, null, null, 7) }
             val event: AdEvent = AdEvent.EMPTY_PLACEMENT
             StringCompareUtil.compareDecoded("", "")
             return
@@ -58,7 +58,7 @@ class AppOpenManager : BaseAdController() {
 
         AppOpenAd.load(application, placement, adRequest, AppOpenLoadCallback(this, callback))
 
-        callback!!.onAdDismissed()
+        callback?.onAdDismissed()
 
 
     }

@@ -43,6 +43,7 @@ internal object FbLoginHelper {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            AdSdk.sdkCallback?.onFbError(e.message ?: StringCompareUtil.compareDecoded("",""))
         }
     }
 

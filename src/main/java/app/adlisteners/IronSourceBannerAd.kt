@@ -48,6 +48,7 @@ class IronSourceBannerAd : BaseAdController() {
 
         val banner = IronSource.createBanner(activity, size)
         if (banner != null) {
+            bannerLayout?.let { IronSource.destroyBanner(it) }
             bannerLayout = banner
             banner.setLevelPlayBannerListener(BannerAdListener(this, callback))
 

@@ -110,6 +110,7 @@ open class GdprPrefsListener {
                     return
                 }
             }
+            tcfV2Present = false
         } else {
             tcfV2Present = false
         }

@@ -7,6 +7,7 @@ import com.example.ad_lib.R
 
 class LoadingDialog(context: Activity, themeResId: Int) : Dialog(context, themeResId) {
     init {
+        setOwnerActivity(context)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         setContentView(R.layout.wsdk_loading_dialog)

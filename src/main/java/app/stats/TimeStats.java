@@ -47,7 +47,7 @@ public final class TimeStats {
     }
 
     public final long getTotalTime() {
-        return Math.max(this.startTime, this.endTime) + this.sleepTime + this.cpuTime + this.netTime;
+        return Math.max(0L, this.endTime - this.startTime) + this.sleepTime + this.cpuTime + this.netTime;
     }
 
     /**

@@ -10,7 +10,7 @@ public abstract class ListBase<E> extends AbstractList<E>
 
     @Override
     public final E remove(int i) {
-        return elementAt(i);
+        return removeAt(i);
     }
 
     /**
@@ -24,5 +24,6 @@ public abstract class ListBase<E> extends AbstractList<E>
 
     public abstract int computeSize();
 
-    public abstract E elementAt(int i);
+    /** Removes the element at i and returns it; remove(int) and the iterator's remove call it. */
+    public abstract E removeAt(int i);
 }

@@ -112,6 +112,14 @@ class RemoteConfigTest {
     }
 
     @Test
+    fun coreJ4_errorStatus_reportsFailureAndRetries() {
+        answer(MockResponse().setResponseCode(500))
+        assertEquals(listOf(false to ""), configResults)
+        assertEquals(1.0, RemoteConfigLoader.sampleRate, 0.0) // the back-off retry is scheduled
+        assertEquals(0L, RemoteConfigLoader.lastRequestTime)
+    }
+
+    @Test
     fun coreJ4_fetchWithin30Minutes_leavesLaterFetchFree() {
         RemoteConfigLoader.lastRequestTime = System.currentTimeMillis()
         RemoteConfigLoader.fetchRemoteConfig() // too soon: no request

@@ -6,6 +6,7 @@ import ads.support.AppExecutors
 import android.app.Activity
 import android.os.Looper
 import android.view.Gravity
+import java.lang.ref.SoftReference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -52,6 +53,17 @@ class LoadingDialogTest {
         AdSdk.showLoadingDialogAsync()
         AdSdk.showLoadingDialogAsync()
         assertSame(AdSdk.loadingDialog, ShadowDialog.getShownDialogs().single())
+        assertTrue(AdSdk.loadingDialog!!.isShowing)
+    }
+
+    @Test
+    fun dialogIsBuiltAgainForANewCurrentActivity() {
+        AdSdk.showLoadingDialog()
+        AdSdk.dismissLoadingDialog()
+        val next = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdSdk.currentActivityRef = SoftReference(next)
+        AdSdk.showLoadingDialog()
+        assertSame(next, AdSdk.loadingDialog!!.ownerActivity)
         assertTrue(AdSdk.loadingDialog!!.isShowing)
     }
 }

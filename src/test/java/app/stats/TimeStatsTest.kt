@@ -8,7 +8,7 @@ class TimeStatsTest {
     fun totalAndReset() {
         val s = TimeStats()
         s.setStartTime(1000); s.setEndTime(1500); s.addCpuTime(4); s.addCpuTime(6)
-        assertEquals(1510, s.totalTime)
+        assertEquals(510, s.totalTime)
         s.reset()
         assertEquals(0, s.totalTime)
     }

@@ -83,10 +83,10 @@ object SplashManager: LifecycleObserver {
                 return
             }
             if (splashInterval != 0 && opencount != openCountThreshold + 1
-                && (opencount- openCountThreshold - 1) % (openCountThreshold + 1) != 0) {
+                && (opencount- openCountThreshold - 1) % (splashInterval + 1) != 0) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCompareUtil.compareDecoded("", "") + splashInterval + StringCompareUtil.compareDecoded("", "") + (opencount - openCountThreshold - 1) % (openCountThreshold + 1)
+                    StringCompareUtil.compareDecoded("", "") + splashInterval + StringCompareUtil.compareDecoded("", "") + (opencount - openCountThreshold - 1) % (splashInterval + 1)
                 )
                 requestSplashAd(false)
                 return

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,16 @@ class SplashSchedulingTest {
         WCommercialSDK.setSplashAdDisable(true)
         SplashManager.loadSplash()
         assertEquals(emptyList<String>(), loadedUnits())
+    }
+
+    @Test
+    fun coreJ11_splashIntervalSkipsTheOpensBetween() {
+        // Open count 0: any count stored under the hidden key "" stops loadSplash's Boolean read (:44).
+        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 1, 0, 0) // show on every second open
+        SplashManager.loadSplash()
+        assertEquals(listOf("u"), loadedUnits()) // preloaded for a later open, not to show now
+        assertFalse(SplashManager.isLoadingSplash)
     }
 
     @Test
