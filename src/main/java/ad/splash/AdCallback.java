@@ -12,6 +12,7 @@ public interface AdCallback {
 
     void onAdClicked(String message);
 
+    /** Sent by each controller once its load request has gone out; a closed ad comes through onAdVisibilityChanged. */
     void onAdDismissed();
 
     void onAdVisibilityChanged(boolean visible, String message);
