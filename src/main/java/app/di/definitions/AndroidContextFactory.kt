@@ -2,8 +2,8 @@ package app.di.definitions
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Typed factory for Android [Context]. Delegates to
@@ -11,8 +11,8 @@ import org.koin.core.parameter.ParametersHolder as OooO0o_2
  */
 class AndroidContextFactory(
     private val module: KoinModule
-) : (OooOO0_2, OooO0o_2) -> Context {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): Context {
+) : (Scope, ParametersHolder) -> Context {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Context {
         // Takes nothing from scope or parameters; the Context comes only from
         // module.androidContext().
         return module.androidContext()

@@ -8,10 +8,10 @@ import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -21,10 +21,10 @@ import org.koin.core.scope.Scope
 object AndroidLoadDefinition
     : Lambda<AndroidLoad>(2), (Scope, ParametersHolder) -> AndroidLoad {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLoad = AndroidLoad(
-        scope.get(Dispatcher::class, Qualifier("default_dispatcher"), null),
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
         scope.get(GetAdRequest::class, null, null),
         scope.get(GetAdPlayerConfigRequest::class, null, null),
-        scope.get(GetRequestPolicy::class, Qualifier("ad_req"), null),
+        scope.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
         scope.get(HandleGatewayAdResponse::class, null, null),
         scope.get(SessionRepository::class, null, null),
         scope.get(GatewayClient::class, null, null),

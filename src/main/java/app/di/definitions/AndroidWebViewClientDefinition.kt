@@ -4,12 +4,12 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.core.domain.GetCachedAsset
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /** Builds an [AndroidWebViewClient] from dependencies resolved in the scope. */
-object AndroidWebViewClientDefinition : Function2<OooOO0_2, OooO0o_2, AndroidWebViewClient> {
-    override fun invoke(scope: OooOO0_2, parameter: OooO0o_2): AndroidWebViewClient {
+object AndroidWebViewClientDefinition : Function2<Scope, ParametersHolder, AndroidWebViewClient> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AndroidWebViewClient {
         // Both asset-loader getters and GetCachedAsset are resolved unqualified. Keep them in the
         // constructor's parameter order when adding or removing one.
         return AndroidWebViewClient(

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -18,8 +18,8 @@ class AuidDataStoreDefinition(val module: KoinModule) :
         // The dispatcher and the preferences source are chosen by qualifier, so these strings must
         // stay identical to their registered names.
         return module.auidDataStore(
-            scope.get(), scope.get(Qualifier("io_dispatcher")),
-            scope.get(Qualifier("supersonic_shared_preferen"))
+            scope.get(), scope.get(StringQualifier("io_dispatcher")),
+            scope.get(StringQualifier("supersonic_shared_preferen"))
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di.definitions
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,6 +11,6 @@ internal class ByteStringDataSourceDefinition(private val module: KoinModule): F
     override fun invoke(scope: Scope, parameter: ParametersHolder): ByteStringDataSource {
         // The type is inferred from gatewayCacheDataStore's parameter; "gateway_cache.pb" picks
         // which binding of that type is injected.
-        return module.gatewayCacheDataStore(scope.get(qualifier = Qualifier("gateway_cache.pb")))
+        return module.gatewayCacheDataStore(scope.get(qualifier = StringQualifier("gateway_cache.pb")))
     }
 }

@@ -2,13 +2,13 @@ package app.di.definitions
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.clearStorage
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object ClearStorageFunctionDefinition {
     fun provideClearStorageFunction(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): ExposedFunction {
         // The exposed function is built with no inputs from the scope or the arguments.
         return clearStorage()

@@ -3,15 +3,15 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object ClientInfoDefinition {
     /**
      * Both repositories are looked up by type alone, with null where other lookups pass a name
      * string.
      */
-    fun createGetAndroidClientInfo(scope: OooOO0_2, parametersHolder: OooO0o_2): GetAndroidClientInfo {
+    fun createGetAndroidClientInfo(scope: Scope, parametersHolder: ParametersHolder): GetAndroidClientInfo {
         return GetAndroidClientInfo(
             scope.get(SessionRepository::class, null, null) as SessionRepository,
             scope.get(MediationRepository::class, null, null) as MediationRepository

@@ -5,16 +5,16 @@ import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.gatewayclient.CommonGatewayClient
 import com.unity3d.services.core.network.core.HttpClient
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /** Builds a [CommonGatewayClient] from dependencies resolved in the scope. */
-object CommonGatewayClientDefinition : Function2<OooOO0_2, OooO0o_2, CommonGatewayClient> {
+object CommonGatewayClientDefinition : Function2<Scope, ParametersHolder, CommonGatewayClient> {
     /**
      * The parameter argument is never read. All four dependencies come from the scope,
      * unqualified, so callers may pass any value.
      */
-    override fun invoke(scope: OooOO0_2, parameter: OooO0o_2): CommonGatewayClient {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): CommonGatewayClient {
         // Arguments are positional and must stay in the order the CommonGatewayClient constructor
         // declares its parameters.
         return CommonGatewayClient(

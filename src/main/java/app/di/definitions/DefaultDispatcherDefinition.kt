@@ -2,15 +2,15 @@ package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal class DefaultDispatcherDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, Dispatcher> {
+internal class DefaultDispatcherDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     override fun invoke(
         scope: Scope,
         parameter: ParametersHolder
-    ): Dispatcher {
+    ): CoroutineDispatcher {
         // The module decides which dispatcher is returned; the scope and parameters are ignored
         // here.
         return module.defaultDispatcher()

@@ -4,11 +4,11 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.exposure.download
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object DownloadFactory : (OooOO0_2, OooO0o_2) -> ExposedFunction {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): ExposedFunction {
+object DownloadFactory : (Scope, ParametersHolder) -> ExposedFunction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // Order matters: CacheFile first, then AdObject, both fetched from scope by class without
         // qualifier.
         return download(

@@ -2,13 +2,13 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object FetchGLInfoDataMigrationDefinition {
     fun provideFetchGLInfoDataMigration(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): FetchGLInfoDataMigration {
         // The migration depends only on the renderer-info lookup, which is resolved by type with
         // no qualifier.

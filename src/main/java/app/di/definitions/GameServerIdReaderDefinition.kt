@@ -3,7 +3,7 @@ package app.di.definitions
 import com.unity3d.ads.core.configuration.GameServerIdReader
 import com.unity3d.services.core.misc.JsonStorage
 import kotlin.jvm.functions.Function2
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -12,7 +12,7 @@ internal object GameServerIdReaderDefinition: Function2<Scope, ParametersHolder,
         // Uses the "PUBLIC" storage qualifier, as the developer-consent source does, not the
         // "PRIVATE" one.
         return GameServerIdReader(
-            scope.get<JsonStorage>(qualifier = Qualifier("PUBLIC"))
+            scope.get<JsonStorage>(qualifier = StringQualifier("PUBLIC"))
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.di.definitions
 
 import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object GatewayAndroidEventResponseDefinition {
     fun provideGatewayAndroidEventResponse(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): HandleGatewayAndroidEventResponse {
         // This needs no dependencies, so neither the scope nor the arguments are read.
         return HandleGatewayAndroidEventResponse()

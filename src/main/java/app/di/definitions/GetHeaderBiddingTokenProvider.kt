@@ -7,15 +7,15 @@ import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object GetHeaderBiddingTokenProvider : Function2<OooOO0_2, OooO0o_2, CommonGetHeaderBiddingToken> {
-    override fun invoke(scope: OooOO0_2, params: OooO0o_2): CommonGetHeaderBiddingToken {
+object GetHeaderBiddingTokenProvider : Function2<Scope, ParametersHolder, CommonGetHeaderBiddingToken> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CommonGetHeaderBiddingToken {
         return create(scope, params)
     }
     // Each dependency is resolved from the scope by its class and an optional named qualifier.
-    private fun create(scope: OooOO0_2, params: OooO0o_2): CommonGetHeaderBiddingToken {
+    private fun create(scope: Scope, params: ParametersHolder): CommonGetHeaderBiddingToken {
         // There are six unqualified lookups, passed positionally: id, client info, shared-data
         // timestamps, then the device, session and campaign repositories. Some types are shared
         // with other providers, such as SessionRepository with SetInitializationStateProvider, so

@@ -14,18 +14,18 @@ import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
-import org.koin.core.qualifier.StringQualifier as OooO_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /** Builds a [HandleGatewayAndroidAdResponse] from dependencies resolved in the scope. */
-object HandleGatewayAndroidAdResponseDefinition : Function2<OooOO0_2, OooO0o_2, HandleGatewayAndroidAdResponse> {
+object HandleGatewayAndroidAdResponseDefinition : Function2<Scope, ParametersHolder, HandleGatewayAndroidAdResponse> {
     /**
      * Fourteen dependencies are resolved here. Only the dispatcher carries a qualifier, and the
      * parameter argument is ignored.
      */
-    override fun invoke(scope: OooOO0_2, parameter: OooO0o_2): HandleGatewayAndroidAdResponse {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): HandleGatewayAndroidAdResponse {
         // Arguments are positional and must track HandleGatewayAndroidAdResponse's constructor
         // order. The dispatcher uses the "default_dispatcher" qualifier, the same one
         // TransactionEventObserverDefinition uses, so both get the same binding. AdPlayerScope
@@ -34,7 +34,7 @@ object HandleGatewayAndroidAdResponseDefinition : Function2<OooOO0_2, OooO0o_2, 
             scope.get(AdRepository::class, null, null),
             scope.get(AndroidGetWebViewContainerUseCase::class, null, null),
             scope.get(GetWebViewBridgeUseCase::class, null, null),
-            scope.get(o0000Ooo_2::class, OooO_2("default_dispatcher"), null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
             scope.get(DeviceInfoRepository::class, null, null),
             scope.get(HandleInvocationsFromAdViewer::class, null, null),
             scope.get(SessionRepository::class, null, null),

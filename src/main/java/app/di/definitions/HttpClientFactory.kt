@@ -7,16 +7,16 @@ import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.network.core.HttpClient
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Holds module because construction of the client is delegated to provideHttpClient.
  */
 class HttpClientFactory constructor(
     private val module: KoinModule
-) : (OooOO0_2, OooO0o_2) -> HttpClient {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): HttpClient {
+) : (Scope, ParametersHolder) -> HttpClient {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HttpClient {
         // Arguments are positional, so their order must match provideHttpClient's parameters. All
         // five come from scope by class alone, with no qualifier.
         return module.provideHttpClient(

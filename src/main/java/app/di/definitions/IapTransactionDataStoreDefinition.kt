@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -18,7 +18,7 @@ class IapTransactionDataStoreDefinition(val module: KoinModule) :
         // resolve some other definition.
         return module.iapTransactionDataStore(
             scope.get(),
-            scope.get(Qualifier("io_dispatcher")),
+            scope.get(StringQualifier("io_dispatcher")),
         )
     }
 }

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -17,6 +17,6 @@ class IdfiDataSourceDefinition(val module: KoinModule) :
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
         // This is the single-argument overload of idfiDataStore. It wraps the datastore registered
         // as idfi.pb.
-        return module.idfiDataStore(scope.get(Qualifier("idfi.pb")))
+        return module.idfiDataStore(scope.get(StringQualifier("idfi.pb")))
     }
 }

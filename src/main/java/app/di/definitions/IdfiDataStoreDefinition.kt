@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -19,9 +19,9 @@ class IdfiDataStoreDefinition(val module: KoinModule) :
         // strings must match their registrations exactly.
         return module.idfiDataStore(
             scope.get(),
-            scope.get(Qualifier("io_dispatcher")),
-            scope.get(Qualifier("unityads-installinfo")),
-            scope.get(Qualifier("default-migration"))
+            scope.get(StringQualifier("io_dispatcher")),
+            scope.get(StringQualifier("unityads-installinfo")),
+            scope.get(StringQualifier("default-migration"))
         )
     }
 }

@@ -10,16 +10,16 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /** Builds an [InitializeSDK] from the initialization states resolved in the scope. */
-object InitializeSdkDefinition : Function2<OooOO0_2, OooO0o_2, InitializeSDK> {
+object InitializeSdkDefinition : Function2<Scope, ParametersHolder, InitializeSDK> {
     /**
      * The parameter argument is unused here. The dispatchers, local config source and every
      * initialization state come from the scope.
      */
-    override fun invoke(scope: OooOO0_2, parameter: OooO0o_2): InitializeSDK {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): InitializeSDK {
         // The nine arguments follow InitializeSDK's parameter order and must be reordered together
         // with it. Each state class needs its own unqualified binding in the scope.
         return InitializeSDK(

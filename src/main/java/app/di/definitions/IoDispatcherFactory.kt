@@ -1,9 +1,9 @@
 package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Holds module because construction is delegated to it; scope and parameters play no part in the
@@ -11,8 +11,8 @@ import org.koin.core.parameter.ParametersHolder as OooO0o_2
  */
 class IoDispatcherFactory constructor(
     private val module: KoinModule
-) : (OooOO0_2, OooO0o_2) -> o0000Ooo_2 {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): o0000Ooo_2 {
+) : (Scope, ParametersHolder) -> CoroutineDispatcher {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineDispatcher {
         return module.ioDispatcher()
     }
 }

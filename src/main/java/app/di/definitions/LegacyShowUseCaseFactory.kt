@@ -11,7 +11,7 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -25,7 +25,7 @@ class LegacyShowUseCaseFactory : Lambda<LegacyShowUseCase>(2), Function2<Scope, 
         // The dispatcher is looked up by the "main_dispatcher" name, and a misspelled name fails
         // only at resolution time.
         return LegacyShowUseCase(
-            scoped.get<o0000Ooo_2>(named("main_dispatcher")),
+            scoped.get<CoroutineDispatcher>(named("main_dispatcher")),
             scoped.get<Show>(),
             scoped.get<AdRepository>(),
             scoped.get<SendDiagnosticEvent>(),

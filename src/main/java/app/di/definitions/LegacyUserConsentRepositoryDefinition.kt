@@ -2,11 +2,11 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.LegacyUserConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object LegacyUserConsentRepositoryDefinition {
-    fun createAndroidLegacyUserConsentRepository(scope: OooOO0_2, parametersHolder: OooO0o_2): AndroidLegacyUserConsentRepository {
+    fun createAndroidLegacyUserConsentRepository(scope: Scope, parametersHolder: ParametersHolder): AndroidLegacyUserConsentRepository {
         // The cast throws if the lookup yields null or another type.
         return AndroidLegacyUserConsentRepository(scope.get(LegacyUserConsentDataSource::class, null, null) as LegacyUserConsentDataSource)
     }

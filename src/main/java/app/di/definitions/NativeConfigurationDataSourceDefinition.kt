@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -21,7 +21,7 @@ class NativeConfigurationDataSourceDefinition(val module: KoinModule) :
         // This wraps the datastore registered as native_configuration.pb. The qualifier must match
         // that registration exactly for resolution to succeed.
         return module.nativeConfigurationDataStore(
-            scope.get(Qualifier("native_configuration.pb"))
+            scope.get(StringQualifier("native_configuration.pb"))
         )
     }
 }

@@ -3,20 +3,20 @@ package app.di.definitions
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
-import org.koin.core.qualifier.StringQualifier as OooO_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 class NativeConfigurationDataStoreFactory constructor(
     private val module: KoinModule
-) : (OooOO0_2, OooO0o_2) -> DataStore<*> {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): DataStore<*> {
-        // Takes the o0000Ooo_2 qualified "io_dispatcher", not "main_dispatcher"; Context comes
+) : (Scope, ParametersHolder) -> DataStore<*> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
+        // Takes the CoroutineDispatcher qualified "io_dispatcher", not "main_dispatcher"; Context comes
         // first to match nativeConfigurationDataStore's parameter order.
         return module.nativeConfigurationDataStore(
             scope.get(Context::class, null, null),
-            scope.get(o0000Ooo_2::class, OooO_2("io_dispatcher"), null)
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 }

@@ -2,15 +2,15 @@ package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal class NativeConfigurationDefinition(
     private val module: KoinModule,
 ) {
     fun provideNativeConfiguration(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): NativeConfiguration {
         // The module's default configuration is returned, so nothing in the scope or the arguments
         // changes it.

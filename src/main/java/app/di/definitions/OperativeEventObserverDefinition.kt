@@ -2,10 +2,10 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -23,7 +23,7 @@ object OperativeEventObserverDefinition :
         // constructor parameter expects.
         return OperativeEventObserver(
             scope.get<GetUniversalRequestForPayLoad>(),
-            scope.get<Dispatcher>(Qualifier("default_dispatcher")),
+            scope.get<CoroutineDispatcher>(StringQualifier("default_dispatcher")),
             scope.get(),
             scope.get(),
             scope.get()

@@ -3,10 +3,10 @@ package app.di.definitions
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
-import org.koin.core.qualifier.StringQualifier as OooO_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Typed factory for Privacy DataStore. Delegates to
@@ -14,16 +14,16 @@ import org.koin.core.parameter.ParametersHolder as OooO0o_2
  */
 class PrivacyDataStoreFactory(
     private val module: KoinModule
-) : (OooOO0_2, OooO0o_2) -> DataStore<*> {
+) : (Scope, ParametersHolder) -> DataStore<*> {
     override fun invoke(
-        scope: OooOO0_2,
-        parameters: OooO0o_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): DataStore<*> {
-        // Parameters are ignored. o0000Ooo_2 is requested with OooO_2("io_dispatcher"), so that
+        // Parameters are ignored. CoroutineDispatcher is requested with StringQualifier("io_dispatcher"), so that
         // exact string must match its registration.
         return module.privacyDataStore(
             scope.get(Context::class, null, null),
-            scope.get(o0000Ooo_2::class, OooO_2("io_dispatcher"), null)
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 }

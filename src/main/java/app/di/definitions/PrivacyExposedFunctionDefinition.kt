@@ -3,13 +3,13 @@ package app.di.definitions
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.getPrivacy
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object PrivacyExposedFunctionDefinition {
     fun providePrivacyFunction(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): ExposedFunction {
         // The session repository is looked up by type alone, with no qualifier and no parameters
         // passed.

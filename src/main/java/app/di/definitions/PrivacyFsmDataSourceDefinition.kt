@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier as Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -17,6 +17,6 @@ class PrivacyFsmDataSourceDefinition(val module: KoinModule) :
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
         // The qualifier string must match the name the datastore was registered under exactly, or
         // the lookup finds nothing.
-        return module.privacyFsmDataStore(scope.get(Qualifier("privacy_fsm.pb")))
+        return module.privacyFsmDataStore(scope.get(StringQualifier("privacy_fsm.pb")))
     }
 }

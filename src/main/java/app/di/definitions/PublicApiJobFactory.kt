@@ -6,16 +6,16 @@ import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.coroutines.Job as o00O0OOO_2
+import kotlinx.coroutines.Job
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PublicApiJobFactory(val module: KoinModule) : Lambda<o00O0OOO_2>(2), Function2<Scope,ParametersHolder,o00O0OOO_2> {
+class PublicApiJobFactory(val module: KoinModule) : Lambda<Job>(2), Function2<Scope,ParametersHolder,Job> {
     override fun invoke(
         koinScoped: Scope,
         params: ParametersHolder
-    ): o00O0OOO_2 {
+    ): Job {
 
         // Construction is left to the module's publicApiJob. This factory only supplies the
         // DiagnosticEventRepository resolved from the scope.

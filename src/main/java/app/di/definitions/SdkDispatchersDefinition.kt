@@ -2,14 +2,14 @@ package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 class SdkDispatchersDefinition(private val koinModule: KoinModule) {
     /**
      * Scope and parameters go unused; dispatchers come from koinModule.
      */
-    fun createSdkDispatchers(scope: OooOO0_2, parametersHolder: OooO0o_2): ISDKDispatchers {
+    fun createSdkDispatchers(scope: Scope, parametersHolder: ParametersHolder): ISDKDispatchers {
         return koinModule.sdkDispatchers()
     }
 }

@@ -3,15 +3,15 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object SendDiagnosticEventProvider : Function2<OooOO0_2, OooO0o_2, AndroidSendDiagnosticEvent> {
-    override fun invoke(scope: OooOO0_2, params: OooO0o_2): AndroidSendDiagnosticEvent {
+object SendDiagnosticEventProvider : Function2<Scope, ParametersHolder, AndroidSendDiagnosticEvent> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AndroidSendDiagnosticEvent {
         return create(scope, params)
     }
     // Each dependency is resolved from the scope by its class and an optional named qualifier.
-    private fun create(scope: OooOO0_2, params: OooO0o_2): AndroidSendDiagnosticEvent {
+    private fun create(scope: Scope, params: ParametersHolder): AndroidSendDiagnosticEvent {
         // Builds the event sender from a repository and a request builder, both looked up without
         // a qualifier. Params is unused, so every caller gets the same wiring.
         return AndroidSendDiagnosticEvent(

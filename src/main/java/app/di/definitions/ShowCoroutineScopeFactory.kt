@@ -3,10 +3,10 @@ package app.di.definitions
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope as o0000O0_2
-import kotlinx.coroutines.CompletableJob as o0000_2
-import kotlinx.coroutines.Job as o00O0OOO_2
-import org.koin.core.qualifier.StringQualifier as OooO_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,11 +17,11 @@ import org.koin.core.parameter.ParametersHolder
  */
 class ShowCoroutineScopeFactory(
     private val module: KoinModule
-) : Function2<Scope, ParametersHolder, o0000O0_2> {
-    override fun invoke(scope: Scope, handle: ParametersHolder): o0000O0_2 {
+) : Function2<Scope, ParametersHolder, CoroutineScope> {
+    override fun invoke(scope: Scope, handle: ParametersHolder): CoroutineScope {
         val sdkDispatchers = scope.get<ISDKDispatchers>()
-        val sdkJob = scope.get<o0000_2>(OooO_2("sdk"))
-        val publicJob = scope.get<o00O0OOO_2>(OooO_2("public_job"))
+        val sdkJob = scope.get<CompletableJob>(StringQualifier("sdk"))
+        val publicJob = scope.get<Job>(StringQualifier("public_job"))
         return module.showCoroutineScope(sdkDispatchers, sdkJob, publicJob)
     }
 }

@@ -1,17 +1,17 @@
 package app.di.definitions
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
-import kotlinx.coroutines.CoroutineDispatcher as o0000Ooo_2
-import org.koin.core.qualifier.StringQualifier as OooO_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object TriggerInitializeListenerFactory : (OooOO0_2, OooO0o_2) -> TriggerInitializeListener {
-    override fun invoke(scope: OooOO0_2, parameters: OooO0o_2): TriggerInitializeListener {
-        // Takes the o0000Ooo_2 qualified "main_dispatcher", unlike
+object TriggerInitializeListenerFactory : (Scope, ParametersHolder) -> TriggerInitializeListener {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TriggerInitializeListener {
+        // Takes the CoroutineDispatcher qualified "main_dispatcher", unlike
         // NativeConfigurationDataStoreFactory, which asks for "io_dispatcher".
         return TriggerInitializeListener(
-            scope.get(o0000Ooo_2::class, OooO_2("main_dispatcher"), null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
         )
     }
 }

@@ -3,13 +3,13 @@ package app.di.definitions
 import android.content.Context
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object WebViewCacheAssetLoaderDefinition {
     fun provideWebViewCacheAssetLoader(
-        scope: OooOO0_2,
-        it: OooO0o_2,
+        scope: Scope,
+        it: ParametersHolder,
     ): GetWebViewCacheAssetLoader {
         // Only the Context is taken from the scope; the argument bundle is never read.
         return provideGetWebViewCacheAssetLoader(scope.get(Context::class, null, null))

@@ -2,15 +2,15 @@ package app.di.definitions
 
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
-import org.koin.core.qualifier.StringQualifier as OooO_2
-import org.koin.core.scope.Scope as OooOO0_2
-import org.koin.core.parameter.ParametersHolder as OooO0o_2
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object WebviewConfigDefinition {
-    fun createWebviewConfigurationDataSource(scope: OooOO0_2, parametersHolder: OooO0o_2): WebviewConfigurationDataSource {
+    fun createWebviewConfigurationDataSource(scope: Scope, parametersHolder: ParametersHolder): WebviewConfigurationDataSource {
         // The cast to T is erased, so no runtime check is made here. A wrong value fails only when
         // the data source first uses it.
-        return WebviewConfigurationDataSource(uncheckedCast(scope.get(DataStore::class, OooO_2("webview_config.pb"), null)))
+        return WebviewConfigurationDataSource(uncheckedCast(scope.get(DataStore::class, StringQualifier("webview_config.pb"), null)))
     }
 
     // The store is looked up by its raw class, so its element type is taken from the constructor.
