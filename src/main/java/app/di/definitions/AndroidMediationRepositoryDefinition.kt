@@ -12,7 +12,6 @@ internal object AndroidMediationRepositoryDefinition {
     ): AndroidMediationRepository {
         // This is looked up by type only, with no qualifier or parameters, and is the repository's
         // sole dependency.
-        val mediationDataSource: MediationDataSource = scope.get(MediationDataSource::class, null, null)
-        return AndroidMediationRepository(mediationDataSource)
+        return AndroidMediationRepository(scope.get(MediationDataSource::class, null, null))
     }
 }

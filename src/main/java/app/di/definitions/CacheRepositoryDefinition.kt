@@ -13,10 +13,10 @@ object CacheRepositoryDefinition {
         // Local and remote sources share a type and differ only by name, so swapping them compiles
         // but reverses their roles.
         return AndroidCacheRepository(
-            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
-            scope.get(CacheDataSource::class, StringQualifier("local"), null) as CacheDataSource,
-            scope.get(CacheDataSource::class, StringQualifier("remote"), null) as CacheDataSource,
-            scope.get(Context::class, null, null) as Context
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            scope.get(CacheDataSource::class, StringQualifier("local"), null),
+            scope.get(CacheDataSource::class, StringQualifier("remote"), null),
+            scope.get(Context::class, null, null)
         )
     }
 }

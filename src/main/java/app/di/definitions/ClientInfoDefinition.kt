@@ -13,8 +13,8 @@ object ClientInfoDefinition {
      */
     fun createGetAndroidClientInfo(scope: Scope, parametersHolder: ParametersHolder): GetAndroidClientInfo {
         return GetAndroidClientInfo(
-            scope.get(SessionRepository::class, null, null) as SessionRepository,
-            scope.get(MediationRepository::class, null, null) as MediationRepository
+            scope.get(SessionRepository::class, null, null),
+            scope.get(MediationRepository::class, null, null)
         )
     }
 }

@@ -12,7 +12,6 @@ internal object FetchGLInfoDataMigrationDefinition {
     ): FetchGLInfoDataMigration {
         // The migration depends only on the renderer-info lookup, which is resolved by type with
         // no qualifier.
-        val getOpenGLRendererInfo: GetOpenGLRendererInfo = scope.get(GetOpenGLRendererInfo::class, null, null)
-        return FetchGLInfoDataMigration(getOpenGLRendererInfo)
+        return FetchGLInfoDataMigration(scope.get(GetOpenGLRendererInfo::class, null, null))
     }
 }

@@ -15,9 +15,8 @@ internal class GlInfoDataSourceDefinition(
         it: ParametersHolder,
     ): ByteStringDataSource {
         // The GL info data store is registered under the "glinfo.pb" qualifier.
-        val qualifier = StringQualifier("glinfo.pb")
         // Only the DataStore under this qualifier is passed on, and the module turns it into the
         // byte-string data source.
-        return module.glInfoDataStore(scope.get(DataStore::class, qualifier, null))
+        return module.glInfoDataStore(scope.get(DataStore::class, StringQualifier("glinfo.pb"), null))
     }
 }

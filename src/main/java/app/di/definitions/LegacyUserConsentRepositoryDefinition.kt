@@ -7,7 +7,6 @@ import org.koin.core.parameter.ParametersHolder
 
 object LegacyUserConsentRepositoryDefinition {
     fun createAndroidLegacyUserConsentRepository(scope: Scope, parametersHolder: ParametersHolder): AndroidLegacyUserConsentRepository {
-        // The cast throws if the lookup yields null or another type.
-        return AndroidLegacyUserConsentRepository(scope.get(LegacyUserConsentDataSource::class, null, null) as LegacyUserConsentDataSource)
+        return AndroidLegacyUserConsentRepository(scope.get(LegacyUserConsentDataSource::class, null, null))
     }
 }

@@ -13,7 +13,6 @@ internal object PrivacyExposedFunctionDefinition {
     ): ExposedFunction {
         // The session repository is looked up by type alone, with no qualifier and no parameters
         // passed.
-        val sessionRepository: SessionRepository = scope.get(SessionRepository::class, null, null)
-        return getPrivacy(sessionRepository)
+        return getPrivacy(scope.get(SessionRepository::class, null, null))
     }
 }

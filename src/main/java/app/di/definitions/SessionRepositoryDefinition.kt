@@ -14,12 +14,12 @@ object SessionRepositoryDefinition {
         // which file backs which store, and a swap still compiles. The dispatcher is the
         // "io_dispatcher" entry that the cache repository also uses.
         return AndroidSessionRepository(
-            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null) as ByteStringDataSource,
-            scope.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null) as ByteStringDataSource,
-            scope.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null) as ByteStringDataSource,
-            scope.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null) as ByteStringDataSource,
-            scope.get(NativeConfiguration::class, null, null) as NativeConfiguration,
-            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher
+            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null),
+            scope.get(NativeConfiguration::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 }

@@ -15,11 +15,11 @@ object StaticDeviceInfoDefinition {
      */
     fun createStaticDeviceInfoDataSource(scope: Scope, parametersHolder: ParametersHolder): AndroidStaticDeviceInfoDataSource {
         return AndroidStaticDeviceInfoDataSource(
-            scope.get(Context::class, null, null) as Context,
-            scope.get(ByteStringDataSource::class, StringQualifier("idfi.pb"), null) as ByteStringDataSource,
-            scope.get(ByteStringDataSource::class, StringQualifier("auid.pb"), null) as ByteStringDataSource,
-            scope.get(ByteStringDataSource::class, StringQualifier("glinfo.pb"), null) as ByteStringDataSource,
-            scope.get(AnalyticsDataSource::class, null, null) as AnalyticsDataSource
+            scope.get(Context::class, null, null),
+            scope.get(ByteStringDataSource::class, StringQualifier("idfi.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("auid.pb"), null),
+            scope.get(ByteStringDataSource::class, StringQualifier("glinfo.pb"), null),
+            scope.get(AnalyticsDataSource::class, null, null)
         )
     }
 }

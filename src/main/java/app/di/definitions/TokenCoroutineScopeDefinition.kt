@@ -18,9 +18,9 @@ class TokenCoroutineScopeDefinition(
      */
     fun createTokenCoroutineScope(scope: Scope, parametersHolder: ParametersHolder): CoroutineScope {
         return koinModule.getTokenCoroutineScope(
-            scope.get(ISDKDispatchers::class, null, null) as ISDKDispatchers,
-            scope.get(CompletableJob::class, StringQualifier("sdk"), null) as CompletableJob,
-            scope.get(Job::class, StringQualifier("public_job"), null) as Job
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(CompletableJob::class, StringQualifier("sdk"), null),
+            scope.get(Job::class, StringQualifier("public_job"), null)
         )
     }
 }

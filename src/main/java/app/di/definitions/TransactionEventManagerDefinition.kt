@@ -17,12 +17,12 @@ object TransactionEventManagerDefinition {
         // "iap_transaction.pb", so bindings of these types under other names are never used here.
         // The four unnamed arguments must keep their constructor order.
         return TransactionEventManager(
-            scope.get(CoroutineScope::class, StringQualifier("transaction_scope"), null) as CoroutineScope,
-            scope.get(StoreMonitor::class, null, null) as StoreMonitor,
-            scope.get(GetTransactionData::class, null, null) as GetTransactionData,
-            scope.get(GetTransactionRequest::class, null, null) as GetTransactionRequest,
-            scope.get(TransactionEventRepository::class, null, null) as TransactionEventRepository,
-            scope.get(ByteStringDataSource::class, StringQualifier("iap_transaction.pb"), null) as ByteStringDataSource
+            scope.get(CoroutineScope::class, StringQualifier("transaction_scope"), null),
+            scope.get(StoreMonitor::class, null, null),
+            scope.get(GetTransactionData::class, null, null),
+            scope.get(GetTransactionRequest::class, null, null),
+            scope.get(TransactionEventRepository::class, null, null),
+            scope.get(ByteStringDataSource::class, StringQualifier("iap_transaction.pb"), null)
         )
     }
 }

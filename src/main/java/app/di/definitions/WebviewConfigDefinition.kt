@@ -8,12 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 
 object WebviewConfigDefinition {
     fun createWebviewConfigurationDataSource(scope: Scope, parametersHolder: ParametersHolder): WebviewConfigurationDataSource {
-        // The cast to T is erased, so no runtime check is made here. A wrong value fails only when
-        // the data source first uses it.
-        return WebviewConfigurationDataSource(uncheckedCast(scope.get(DataStore::class, StringQualifier("webview_config.pb"), null)))
+        // The store is looked up by its raw class, so its element type is taken from the constructor.
+        return WebviewConfigurationDataSource(scope.get(DataStore::class, StringQualifier("webview_config.pb"), null))
     }
-
-    // The store is looked up by its raw class, so its element type is taken from the constructor.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> uncheckedCast(value: Any?): T = value as T
 }
