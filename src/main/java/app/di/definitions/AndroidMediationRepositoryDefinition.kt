@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object AndroidMediationRepositoryDefinition {
     fun provideAndroidMediationRepository(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): AndroidMediationRepository {
         // This is looked up by type only, with no qualifier or parameters, and is the repository's
         // sole dependency.

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object ClearStorageFunctionDefinition {
     fun provideClearStorageFunction(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): ExposedFunction {
         // The exposed function is built with no inputs from the scope or the arguments.
         return clearStorage()

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object FetchGLInfoDataMigrationDefinition {
     fun provideFetchGLInfoDataMigration(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): FetchGLInfoDataMigration {
         // The migration depends only on the renderer-info lookup, which is resolved by type with
         // no qualifier.

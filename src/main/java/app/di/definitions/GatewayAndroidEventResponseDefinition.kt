@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object GatewayAndroidEventResponseDefinition {
     fun provideGatewayAndroidEventResponse(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): HandleGatewayAndroidEventResponse {
         // This needs no dependencies, so neither the scope nor the arguments are read.
         return HandleGatewayAndroidEventResponse()

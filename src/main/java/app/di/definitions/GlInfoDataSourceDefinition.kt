@@ -12,7 +12,7 @@ internal class GlInfoDataSourceDefinition(
 ) {
     fun provideGlInfoDataSource(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): ByteStringDataSource {
         // The GL info data store is registered under the "glinfo.pb" qualifier.
         // Only the DataStore under this qualifier is passed on, and the module turns it into the

@@ -10,7 +10,7 @@ internal class JsonStorageDefinition(
 ) {
     fun provideJsonStorage(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): JsonStorage {
         // The storage comes from the module itself, not the scope; both parameters go unused.
         return module.privateJsonStorage()

@@ -10,7 +10,7 @@ internal class NativeConfigurationDefinition(
 ) {
     fun provideNativeConfiguration(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): NativeConfiguration {
         // The module's default configuration is returned, so nothing in the scope or the arguments
         // changes it.

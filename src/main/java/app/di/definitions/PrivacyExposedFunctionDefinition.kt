@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object PrivacyExposedFunctionDefinition {
     fun providePrivacyFunction(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): ExposedFunction {
         // The session repository is looked up by type alone, with no qualifier and no parameters
         // passed.

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 internal object WebViewCacheAssetLoaderDefinition {
     fun provideWebViewCacheAssetLoader(
         scope: Scope,
-        it: ParametersHolder,
+        parameters: ParametersHolder,
     ): GetWebViewCacheAssetLoader {
         // Only the Context is taken from the scope; the argument bundle is never read.
         return provideGetWebViewCacheAssetLoader(scope.get(Context::class, null, null))
