@@ -1,7 +1,6 @@
 package app.di.definitions
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
  * runs.
  */
 object AndroidGenerateByteStringIdDefinition :
-    Lambda<AndroidGenerateByteStringId>(2), (Scope, ParametersHolder) -> AndroidGenerateByteStringId {
+    (Scope, ParametersHolder) -> AndroidGenerateByteStringId {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidGenerateByteStringId =
         AndroidGenerateByteStringId()
 }

@@ -9,7 +9,6 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -19,7 +18,7 @@ import org.koin.core.scope.Scope
  * dependencies are added or removed.
  */
 object AndroidLoadDefinition
-    : Lambda<AndroidLoad>(2), (Scope, ParametersHolder) -> AndroidLoad {
+    : (Scope, ParametersHolder) -> AndroidLoad {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLoad = AndroidLoad(
         scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
         scope.get(GetAdRequest::class, null, null),

@@ -4,13 +4,10 @@ import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AndroidOmStartSessionFactory : Lambda<AndroidOmStartSession>(2), Function2<Scope, ParametersHolder, AndroidOmStartSession> {
+class AndroidOmStartSessionFactory : Function2<Scope, ParametersHolder, AndroidOmStartSession> {
     override fun invoke(
         scoped: Scope, params: ParametersHolder
     ): AndroidOmStartSession {

@@ -3,7 +3,6 @@ package app.di.definitions
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
  * repository, not a class instance.
  */
 object BannerImpressionExposedFunctionDefinition
-    : Lambda<ExposedFunction>(2), (Scope, ParametersHolder) -> ExposedFunction {
+    : (Scope, ParametersHolder) -> ExposedFunction {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         incrementBannerImpressionCount(
             scope.get(SessionRepository::class, null, null)

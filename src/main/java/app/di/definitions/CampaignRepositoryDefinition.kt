@@ -2,16 +2,14 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.AndroidCampaignRepository
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Lambda arity 2 matches the (Scope, ParametersHolder) signature; call-time parameters are
- * ignored, so dependencies come only from scope.
+ * Call-time parameters are ignored, so dependencies come only from scope.
  */
 object CampaignRepositoryDefinition
-    : Lambda<AndroidCampaignRepository>(2), (Scope, ParametersHolder) -> AndroidCampaignRepository {
+    : (Scope, ParametersHolder) -> AndroidCampaignRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidCampaignRepository =
         AndroidCampaignRepository(
             scope.get(GetSharedDataTimestamps::class, null, null)

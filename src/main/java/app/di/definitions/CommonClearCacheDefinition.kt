@@ -3,7 +3,6 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonClearCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
  * can be overridden per lookup.
  */
 object CommonClearCacheDefinition
-    : Lambda<CommonClearCache>(2), (Scope, ParametersHolder) -> CommonClearCache {
+    : (Scope, ParametersHolder) -> CommonClearCache {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonClearCache =
         CommonClearCache(
             scope.get(CacheRepository::class, null, null),

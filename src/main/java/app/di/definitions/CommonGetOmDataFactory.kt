@@ -3,13 +3,10 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonGetOmData
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class CommonGetOmDataFactory : Lambda<CommonGetOmData>(2), Function2<Scope, ParametersHolder, CommonGetOmData> {
+class CommonGetOmDataFactory : Function2<Scope, ParametersHolder, CommonGetOmData> {
     override fun invoke(
         scoped: Scope, params: ParametersHolder
     ): CommonGetOmData {

@@ -5,7 +5,6 @@ import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,8 +13,7 @@ import org.koin.core.scope.Scope
  * scope; their order must match the CommonInitAwaitingGetHeaderBiddingToken constructor.
  */
 object CommonInitAwaitingGetHeaderBiddingTokenDefinition
-    : Lambda<CommonInitAwaitingGetHeaderBiddingToken>(2),
-    (Scope, ParametersHolder) -> CommonInitAwaitingGetHeaderBiddingToken {
+    : (Scope, ParametersHolder) -> CommonInitAwaitingGetHeaderBiddingToken {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonInitAwaitingGetHeaderBiddingToken =
         CommonInitAwaitingGetHeaderBiddingToken(
             scope.get(GetHeaderBiddingToken::class, null, null),

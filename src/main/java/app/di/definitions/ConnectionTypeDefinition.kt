@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getConnectionType
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
  * Definition to create exposed function to get connection type.
  */
 object ConnectionTypeDefinition :
-    Lambda<ExposedFunction>(2), Function2<Scope, ParametersHolder, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
 
     /**
      * Only the device info repository is needed, and the parameters holder is ignored.

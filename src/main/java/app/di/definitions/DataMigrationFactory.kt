@@ -6,13 +6,10 @@ import androidx.datastore.core.DataMigration
 
 import com.unity3d.services.core.di.KoinModule
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class DataMigrationFactory(val module: KoinModule) : Lambda<DataMigration<*>>(2), Function2<Scope, ParametersHolder, DataMigration<*>> {
+class DataMigrationFactory(val module: KoinModule) : Function2<Scope, ParametersHolder, DataMigration<*>> {
     override fun invoke(
         koinScoped: Scope,
         params: ParametersHolder

@@ -1,7 +1,6 @@
 package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * lookup are never used by this factory.
  */
 object DeveloperConsentRepositoryDefinition
-    : Lambda<AndroidDeveloperConsentRepository>(2), (Scope, ParametersHolder) -> AndroidDeveloperConsentRepository {
+    : (Scope, ParametersHolder) -> AndroidDeveloperConsentRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidDeveloperConsentRepository =
         AndroidDeveloperConsentRepository(
             scope.get(DeveloperConsentDataSource::class, null, null)

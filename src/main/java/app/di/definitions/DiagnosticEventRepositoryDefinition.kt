@@ -1,7 +1,6 @@
 package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

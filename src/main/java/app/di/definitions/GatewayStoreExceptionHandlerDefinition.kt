@@ -1,7 +1,6 @@
 package app.di.definitions
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,7 +8,6 @@ import org.koin.core.scope.Scope
  * Definition to create GatewayStoreExceptionHandler
  */
 object GatewayStoreExceptionHandlerDefinition :
-    Lambda<GatewayStoreExceptionHandler>(2),
     Function2<Scope, ParametersHolder, GatewayStoreExceptionHandler> {
 
     @Suppress("UNUSED_PARAMETER")

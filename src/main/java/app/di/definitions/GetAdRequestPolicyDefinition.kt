@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds the policy from session state alone; parameters passed at lookup are ignored.
  */
 object GetAdRequestPolicyDefinition
-    : Lambda<GetAdRequestPolicy>(2), (Scope, ParametersHolder) -> GetAdRequestPolicy {
+    : (Scope, ParametersHolder) -> GetAdRequestPolicy {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAdRequestPolicy =
         GetAdRequestPolicy(
             scope.get(SessionRepository::class, null, null)

@@ -5,7 +5,6 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,7 +13,7 @@ import org.koin.core.scope.Scope
  * GetAndroidAdDataRefreshRequest constructor, so preserve it when adding dependencies.
  */
 object GetAndroidAdDataRefreshRequestDefinition
-    : Lambda<GetAndroidAdDataRefreshRequest>(2), (Scope, ParametersHolder) -> GetAndroidAdDataRefreshRequest {
+    : (Scope, ParametersHolder) -> GetAndroidAdDataRefreshRequest {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdDataRefreshRequest =
         GetAndroidAdDataRefreshRequest(
             scope.get(GetUniversalRequestForPayLoad::class, null, null),

@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * GetUniversalRequestForPayLoad binding.
  */
 object GetAndroidAdPlayerConfigRequestDefinition
-    : Lambda<GetAndroidAdPlayerConfigRequest>(2), (Scope, ParametersHolder) -> GetAndroidAdPlayerConfigRequest {
+    : (Scope, ParametersHolder) -> GetAndroidAdPlayerConfigRequest {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerConfigRequest =
         GetAndroidAdPlayerConfigRequest(
             scope.get(GetUniversalRequestForPayLoad::class, null, null)

@@ -3,7 +3,6 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
  * constructor, not alphabetical or import order.
  */
 object GetAndroidAdPlayerContextDefinition
-    : Lambda<GetAndroidAdPlayerContext>(2), (Scope, ParametersHolder) -> GetAndroidAdPlayerContext {
+    : (Scope, ParametersHolder) -> GetAndroidAdPlayerContext {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerContext =
         GetAndroidAdPlayerContext(
             scope.get(DeviceInfoRepository::class, null, null),

@@ -6,7 +6,6 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,7 +14,7 @@ import org.koin.core.scope.Scope
  * data-refresh request factory, this one also takes the webview configuration source.
  */
 object GetAndroidAdRequestDefinition
-    : Lambda<GetAndroidAdRequest>(2), (Scope, ParametersHolder) -> GetAndroidAdRequest {
+    : (Scope, ParametersHolder) -> GetAndroidAdRequest {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdRequest =
         GetAndroidAdRequest(
             scope.get(GetUniversalRequestForPayLoad::class, null, null),

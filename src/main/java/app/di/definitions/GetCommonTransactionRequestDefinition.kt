@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.events.GetCommonTransactionRequest
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * arguments.
  */
 object GetCommonTransactionRequestDefinition
-    : Lambda<GetCommonTransactionRequest>(2), (Scope, ParametersHolder) -> GetCommonTransactionRequest {
+    : (Scope, ParametersHolder) -> GetCommonTransactionRequest {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetCommonTransactionRequest =
         GetCommonTransactionRequest(
             scope.get(DeviceInfoRepository::class, null, null)

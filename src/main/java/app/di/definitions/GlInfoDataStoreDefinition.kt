@@ -2,7 +2,6 @@ package app.di.definitions
 
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * Definition to create a gl info datastore.
  */
 class GlInfoDataStoreDefinition(val module: KoinModule) :
-    Lambda<DataStore<*>>(2), Function2<Scope, ParametersHolder, DataStore<*>> {
+    Function2<Scope, ParametersHolder, DataStore<*>> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
         // The first argument is found by type. The dispatcher and glinfo inputs are chosen by

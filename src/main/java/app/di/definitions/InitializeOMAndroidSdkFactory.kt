@@ -7,13 +7,10 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.InitializeOMAndroidSDK
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class InitializeOMAndroidSdkFactory : Lambda<InitializeOMAndroidSDK>(2), Function2<Scope, ParametersHolder, InitializeOMAndroidSDK> {
+class InitializeOMAndroidSdkFactory : Function2<Scope, ParametersHolder, InitializeOMAndroidSDK> {
     override fun invoke(
         koinScoped: Scope,
         params: ParametersHolder

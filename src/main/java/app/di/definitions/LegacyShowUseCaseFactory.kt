@@ -8,16 +8,13 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-class LegacyShowUseCaseFactory : Lambda<LegacyShowUseCase>(2), Function2<Scope, ParametersHolder, LegacyShowUseCase> {
+class LegacyShowUseCaseFactory : Function2<Scope, ParametersHolder, LegacyShowUseCase> {
     override fun invoke(
         scoped: Scope, params: ParametersHolder
     ): LegacyShowUseCase {

@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job

@@ -3,7 +3,6 @@ package app.di.definitions
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
  * Definition to create an operative event observer.
  */
 object OperativeEventObserverDefinition :
-    Lambda<OperativeEventObserver>(2), Function2<Scope, ParametersHolder, OperativeEventObserver> {
+    Function2<Scope, ParametersHolder, OperativeEventObserver> {
 
     /**
      * Parameters passed in at resolution are ignored; every dependency comes from the scope.

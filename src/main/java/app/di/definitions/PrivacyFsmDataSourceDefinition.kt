@@ -2,7 +2,6 @@ package app.di.definitions
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * Definition to create privacy fsm data source
  */
 class PrivacyFsmDataSourceDefinition(val module: KoinModule) :
-    Lambda<ByteStringDataSource>(2), Function2<Scope, ParametersHolder, ByteStringDataSource> {
+    Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     @Suppress("UNUSED_PARAMETER")
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {

@@ -3,15 +3,12 @@ package app.di.definitions
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.services.core.di.KoinModule
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import kotlinx.coroutines.Job
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PublicApiJobFactory(val module: KoinModule) : Lambda<Job>(2), Function2<Scope,ParametersHolder,Job> {
+class PublicApiJobFactory(val module: KoinModule) : Function2<Scope,ParametersHolder,Job> {
     override fun invoke(
         koinScoped: Scope,
         params: ParametersHolder

@@ -5,14 +5,11 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-class SendPrivacyUpdateRequestFactory : Lambda<SendPrivacyUpdateRequest>(2), Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
+class SendPrivacyUpdateRequestFactory : Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
     override fun invoke(scoped: Scope, params: ParametersHolder): SendPrivacyUpdateRequest {
         // The "other_req" qualifier must match the name the GetRequestPolicy was registered under,
         // or Koin throws when this factory runs.

@@ -3,13 +3,10 @@ package app.di.definitions
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class StoreMonitorFactory : Lambda<StoreMonitor>(2), Function2<Scope,ParametersHolder,StoreMonitor> {
+class StoreMonitorFactory : Function2<Scope,ParametersHolder,StoreMonitor> {
     override fun invoke(
         koinScoped: Scope,
         params: ParametersHolder

@@ -4,13 +4,10 @@ import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class UniversalRequestEventSenderFactory : Lambda<UniversalRequestEventSender>(2), Function2<Scope, ParametersHolder, UniversalRequestEventSender> {
+class UniversalRequestEventSenderFactory : Function2<Scope, ParametersHolder, UniversalRequestEventSender> {
     override fun invoke(
         scoped: Scope, params: ParametersHolder
     ): UniversalRequestEventSender {

@@ -3,7 +3,6 @@ package app.di.definitions
 import com.unity3d.services.core.device.VolumeChange
 import com.unity3d.services.core.device.VolumeChangeMonitor
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
