@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.ByteString as OooOo_2
+import com.google.protobuf.ByteString
 
 /**
  * Setters may be called in any order. Nothing here ties salt, payload, token and signature
@@ -22,11 +22,11 @@ class InitializationRequestDsl(
         builder.setAppKey(value)
     }
 
-    fun setSalt(value: OooOo_2) {
+    fun setSalt(value: ByteString) {
         builder.setSalt(value)
     }
 
-    fun setPayload(value: OooOo_2) {
+    fun setPayload(value: ByteString) {
         builder.setPayload(value)
     }
 
@@ -46,11 +46,11 @@ class InitializationRequestDsl(
         builder.setTestMode(testMode)
     }
 
-    fun setToken(value: OooOo_2) {
+    fun setToken(value: ByteString) {
         builder.setToken(value)
     }
 
-    fun setSignature(value: OooOo_2) {
+    fun setSignature(value: ByteString) {
         builder.setSignature(value)
     }
 

@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.ByteString as OooOo_2
+import com.google.protobuf.ByteString
 import app.proto.dispatch.EventPayload
 
 /**
@@ -13,7 +13,7 @@ class OperativeEventRequestDsl(val builder: OperativeEventRequestOuterClass.Oper
 
     fun build(): OperativeEventRequestOuterClass.OperativeEventRequest = builder.build()
 
-    fun setEventPayload(value: OooOo_2) {
+    fun setEventPayload(value: ByteString) {
         builder.setEventPayload(value)
     }
 
@@ -32,11 +32,11 @@ class OperativeEventRequestDsl(val builder: OperativeEventRequestOuterClass.Oper
         builder.setEventDetails(value)
     }
 
-    fun setSessionToken(value: OooOo_2) {
+    fun setSessionToken(value: ByteString) {
         builder.setSessionToken(value)
     }
 
-    fun setCampaignId(value: OooOo_2) {
+    fun setCampaignId(value: ByteString) {
         builder.setCampaignId(value)
     }
 
@@ -52,7 +52,7 @@ class OperativeEventRequestDsl(val builder: OperativeEventRequestOuterClass.Oper
      * Trace, campaign and session values are stored without checks; an empty value is passed
      * through unchanged.
      */
-    fun setTraceId(value: OooOo_2) {
+    fun setTraceId(value: ByteString) {
         builder.setTraceId(value)
     }
 

@@ -1,13 +1,13 @@
 package gateway.v1
 
-import com.google.protobuf.ByteString as OooOo_2
+import com.google.protobuf.ByteString
 
 class PrivacyUpdateRequestDsl(
     val builder: PrivacyUpdateRequestOuterClass.PrivacyUpdateRequest.Builder,
 ) {
     fun build(): PrivacyUpdateRequestOuterClass.PrivacyUpdateRequest = builder.build()
 
-    fun setConsentData(value: OooOo_2) {
+    fun setConsentData(value: ByteString) {
         builder.setConsentData(value)
     }
 
