@@ -15,11 +15,11 @@ public interface Codec extends RegistryProvider {
     String serializeField(Serializer serializer, Object value);
 
     /**
-     * Декодирование строки {@code name} при помощи {@code deserializer}
+     * Декодирование строки {@code encoded} при помощи {@code deserializer}
      *
      * @param deserializer - десериализатор
-     * @param name         - строка для декодирования
+     * @param encoded      - строка для декодирования
      * @return десериализованные данные
      */
-    Object deserializeField(Deserializer deserializer, String name);
+    Object deserializeField(Deserializer deserializer, String encoded);
 }

@@ -16,10 +16,10 @@ public interface Deserializer {
     Descriptor getDescriptor();
 
     /**
-     * Десериализация значения при помощи {@code deserializer}
+     * Десериализация значения при помощи {@code reader}
      *
-     * @param deserializer - источник данных для чтения
+     * @param reader - источник данных для чтения
      * @return десериализованное значение
      */
-    Object deserialize(Reader deserializer);
+    Object deserialize(Reader reader);
 }

@@ -16,10 +16,10 @@ public interface Serializer {
     Descriptor getDescriptor();
 
     /**
-     * Сериализация {@code value} при помощи {@code serializer}
+     * Сериализация {@code value} при помощи {@code writer}
      *
-     * @param serializer - сериализатор
+     * @param writer     - приёмник данных для записи
      * @param value      - значение для сериализации
      */
-    void serialize(Writer serializer, Object value);
+    void serialize(Writer writer, Object value);
 }

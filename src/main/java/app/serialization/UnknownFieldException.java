@@ -5,12 +5,12 @@ package app.serialization;
  */
 public final class UnknownFieldException extends SerializationException {
     /**
-     * Конструктор с аргументом {@code string}
+     * Конструктор с аргументом {@code message}
      *
-     * @param string - сообщение об исключении
+     * @param message - сообщение об исключении
      */
-    public UnknownFieldException(String string) {
-        super(string);
+    public UnknownFieldException(String message) {
+        super(message);
     }
 
     /**
