@@ -8,37 +8,36 @@ public abstract class MessageLiteSwitchMap {
     static {
         // Array length follows the runtime enum, so ordinals added later still index safely and
         // read 0.
-        int[] map = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+        switchMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         // A NoSuchFieldError for a missing constant is swallowed, so the remaining constants are
         // still mapped.
         try {
-            map[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            switchMap[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
+            switchMap[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            switchMap[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            switchMap[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
+            switchMap[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e5) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            switchMap[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e6) {
         }
         try {
-            map[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            switchMap[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e7) {
         }
-        switchMap = map;
     }
 }
