@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ParsingErrorLoggerTest {
-    private val error = CoroutineScopeHandle(ParseErrorType.MISSING_VALUE, "no value")
+    private val error = ParsingException(ParseErrorType.MISSING_VALUE, "no value")
 
     @After
     fun off() {

@@ -1,7 +1,7 @@
 package app.di.check
 
 import div.model.DivModel
-import div.parser.CoroutineScopeHandle
+import div.parser.ParsingException
 import div.parser.ParseErrorType
 import kotlin.NoWhenBranchMatchedException
 import org.junit.Assert.assertEquals
@@ -10,7 +10,7 @@ import org.junit.Test
 class ErrorChecksTest {
     @Test // UI-J7: which parse-error kinds count as failed
     fun failedKinds() {
-        val failed = ParseErrorType.values().filter { ErrorChecks.isFailed(CoroutineScopeHandle(it, "")) }
+        val failed = ParseErrorType.values().filter { ErrorChecks.isFailed(ParsingException(it, "")) }
         assertEquals(listOf(ParseErrorType.MISSING_VARIABLE, ParseErrorType.TYPE_MISMATCH, ParseErrorType.INVALID_VALUE), failed)
     }
 

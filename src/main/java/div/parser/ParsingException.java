@@ -3,10 +3,10 @@ package div.parser;
 /**
  * A parse error and its kind.
  */
-public class CoroutineScopeHandle extends Exception {
+public class ParsingException extends Exception {
     private final ParseErrorType type;
 
-    public CoroutineScopeHandle(ParseErrorType type, String message) {
+    public ParsingException(ParseErrorType type, String message) {
         super(message);
         this.type = type;
     }
