@@ -28,7 +28,7 @@ public final class ThemedContextProvider implements SetProvider {
      * The result goes through checkNotNullFromProvides, the same check ResultProvider uses.
      */
     public static Context create(ContextThemeWrapper contextThemeWrapper, int resId, boolean enabled) {
-        return (Context) Preconditions.checkNotNullFromProvides(Logger2.wrap(contextThemeWrapper, resId, enabled));
+        return (Context) Preconditions.checkNotNullFromProvides(ThemedContextModule.wrap(contextThemeWrapper, resId, enabled));
     }
 
     @Override // javax.inject.Provider

@@ -3,7 +3,7 @@ package app.di.provider;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-public final class Logger2 {
+public final class ThemedContextModule {
     /**
      * The base context themed with themeResId when enabled, else the base itself.
      */
