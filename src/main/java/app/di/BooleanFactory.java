@@ -1,10 +1,10 @@
 package app.di;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class BooleanFactory implements SetProvider {
+public final class BooleanFactory implements Factory {
 
   public final ValueSupplier valueProvider;
 

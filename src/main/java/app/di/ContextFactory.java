@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.view.ViewService;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
@@ -12,7 +12,7 @@ import util.supplier.ValueSupplier;
  * Builds a fresh ViewServiceHolder on each get() from whatever context and service the suppliers
  * give at that time.
  */
-public final class ContextFactory implements SetProvider {
+public final class ContextFactory implements Factory {
 
   public final ValueSupplier contextProvider;
 

@@ -1,12 +1,12 @@
 package app.scheduling;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 /**
  * The factory is a single shared instance, but each get() builds a fresh scheduler and never
  * caches it.
  */
-public final class ProviderFactory implements SetProvider {
+public final class ProviderFactory implements Factory {
     public static ProviderFactory getInstance() {
         return InstanceHolder.getInstance();
     }

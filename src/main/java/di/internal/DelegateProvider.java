@@ -2,7 +2,7 @@ package di.internal;
 
 import util.supplier.ValueSupplier;
 
-public final class DelegateProvider implements SetProvider {
+public final class DelegateProvider implements Factory {
     public ValueSupplier delegate;
 
     public static void setDelegate(ValueSupplier target, ValueSupplier newDelegate) {

@@ -2,7 +2,7 @@ package di.internal;
 
 import div.provider.Provider;
 
-public final class InstanceFactory implements SetProvider, Provider {
+public final class InstanceFactory implements Factory, Provider {
 
     public static final InstanceFactory EMPTY_FACTORY = new InstanceFactory(null);
     public final Object instance;
@@ -11,11 +11,11 @@ public final class InstanceFactory implements SetProvider, Provider {
         this.instance = instance;
     }
 
-    public static SetProvider of(Object instance) {
+    public static Factory of(Object instance) {
         return new InstanceFactory(Preconditions.checkNotNullWithMessage(instance, "instance cannot be null"));
     }
 
-    public static SetProvider ofNullable(Object instance) {
+    public static Factory ofNullable(Object instance) {
         return instance == null ? empty() : new InstanceFactory(instance);
     }
 

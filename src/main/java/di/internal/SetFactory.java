@@ -9,9 +9,9 @@ import java.util.Set;
 
 import util.supplier.ValueSupplier;
 
-public final class SetFactory implements SetProvider {
+public final class SetFactory implements Factory {
 
-    public static final SetProvider EMPTY = InstanceFactory.of(Collections.emptySet());
+    public static final Factory EMPTY = InstanceFactory.of(Collections.emptySet());
     public final List individualProviders;
     public final List collectionProviders;
 

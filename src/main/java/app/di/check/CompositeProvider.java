@@ -8,7 +8,7 @@ import app.di.pair.TypeHintReferenceProvider;
 import app.di.types.Fallback;
 import app.di.types.VariableController;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
@@ -16,7 +16,7 @@ import util.supplier.ValueSupplier;
  * Builds a CheckHolder from six providers, which are queried fresh on each get() in constructor
  * order.
  */
-public final class CompositeProvider implements SetProvider {
+public final class CompositeProvider implements Factory {
     public final ValueSupplier divCheckerSource;
     public final ValueSupplier divTypeHintReferenceProviderSource;
     public final ValueSupplier divVariableControllerSource;

@@ -2,11 +2,11 @@ package app.di.holder;
 
 import div.provider.Provider;
 import di.internal.DoubleCheck;
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class HolderProvider implements SetProvider {
+public final class HolderProvider implements Factory {
     public final ValueSupplier provider;
 
     public HolderProvider(ValueSupplier provider) {

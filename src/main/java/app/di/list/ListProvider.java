@@ -2,11 +2,11 @@ package app.di.list;
 
 import java.util.List;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class ListProvider implements SetProvider {
+public final class ListProvider implements Factory {
     public final ValueSupplier source;
 
     public ListProvider(ValueSupplier source) {

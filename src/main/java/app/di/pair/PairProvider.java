@@ -3,11 +3,11 @@ package app.di.pair;
 import app.di.check.CheckHolder;
 import app.di.sdk.SdkContext;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class PairProvider implements SetProvider {
+public final class PairProvider implements Factory {
     public final ValueSupplier first;
     public final ValueSupplier second;
 

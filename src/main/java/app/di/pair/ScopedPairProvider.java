@@ -3,7 +3,7 @@ package app.di.pair;
 import app.di.check.CheckHolder;
 import app.di.sdk.SdkContext;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
@@ -11,7 +11,7 @@ import util.supplier.ValueSupplier;
  * Same wiring as PairProvider but builds a ScopedPair. Wrong source types show up only as
  * ClassCastException from the casts in get().
  */
-public final class ScopedPairProvider implements SetProvider {
+public final class ScopedPairProvider implements Factory {
     public final ValueSupplier first;
     public final ValueSupplier second;
 

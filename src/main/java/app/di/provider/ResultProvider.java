@@ -3,12 +3,12 @@ package app.di.provider;
 import app.di.result.RawResult;
 import app.di.result.Result;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 import di.internal.Preconditions;
 
 import util.supplier.ValueSupplier;
 
-public final class ResultProvider implements SetProvider {
+public final class ResultProvider implements Factory {
     public final ValueSupplier provider;
 
     public ResultProvider(ValueSupplier provider) {

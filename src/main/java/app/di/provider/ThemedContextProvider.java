@@ -3,12 +3,12 @@ package app.di.provider;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 import di.internal.Preconditions;
 
 import util.supplier.ValueSupplier;
 
-public final class ThemedContextProvider implements SetProvider {
+public final class ThemedContextProvider implements Factory {
     public final ValueSupplier contextSource;
     public final ValueSupplier resIdSource;
     public final ValueSupplier enabledSource;

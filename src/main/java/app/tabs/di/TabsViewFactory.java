@@ -16,14 +16,14 @@ import app.binding.ObserverSource;
 
 import app.view.ViewRegistry;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
 /**
  * Builds a new TabsView on every get(), reading each dependency from its supplier at that moment.
  */
-public final class TabsViewFactory implements SetProvider {
+public final class TabsViewFactory implements Factory {
 
   public final ValueSupplier observerListProvider;
 

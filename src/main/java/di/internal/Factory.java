@@ -2,4 +2,4 @@ package di.internal;
 
 import util.supplier.ValueSupplier;
 
-public interface SetProvider extends ValueSupplier {}
+public interface Factory extends ValueSupplier {}
