@@ -55,9 +55,9 @@ public final class CompositeProvider implements Factory {
         return new CheckHolder(divChecker, divTypeHintReferenceProvider, divVariableController, divParsingHistogramProxy, fallback, divStateManager);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CheckHolder get() {
-        // The raw Provider type lets any object through until these casts. A source wired to the
+        // An untyped ValueSupplier lets any object through until these casts. A source wired to the
         // wrong type throws ClassCastException here, at get() time, not at compile time.
         return create((Checker) divCheckerSource.get(), (TypeHintReferenceProvider) divTypeHintReferenceProviderSource.get(), (VariableController) divVariableControllerSource.get(), (SdkContext) divParsingHistogramProxySource.get(), (Fallback) fallbackSource.get(), (Holder) divStateManagerSource.get());
     }

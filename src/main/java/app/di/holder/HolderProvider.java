@@ -21,10 +21,10 @@ public final class HolderProvider implements Factory {
         return new Holder(divStatePath);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Holder get() {
         // DoubleCheck.lazy waits to call the provider until first use and then reuses that value,
-        // so each Holder gets its own memoized Lazy.
+        // so each Holder gets its own memoized lazy value.
         return create(DoubleCheck.lazy(provider));
     }
 }

@@ -21,7 +21,7 @@ public final class ListProvider implements Factory {
         return new ListValue(list);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ListValue get() {
         // The source must yield a List, and each get() wraps a fresh value in a new ListValue.
         return create((List) source.get());

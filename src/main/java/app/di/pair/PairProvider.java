@@ -24,7 +24,7 @@ public final class PairProvider implements Factory {
         return new Pair(divContext, divBindingProvider);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Pair get() {
         // first must yield an SdkContext and second a CheckHolder. Each get() builds a new Pair
         // from fresh provider values.

@@ -28,7 +28,7 @@ public final class ScopedPairProvider implements Factory {
         return new ScopedPair(divBindingElementContext, divBindingProvider);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ScopedPair get() {
         return create((SdkContext) first.get(), (CheckHolder) second.get());
     }

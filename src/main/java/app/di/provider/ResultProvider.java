@@ -25,7 +25,7 @@ public final class ResultProvider implements Factory {
         return (Result) Preconditions.checkNotNullFromProvides(ResultModule.factory.create(raw));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Result get() {
         // A new RawResult is taken from the provider on every call, and nothing is cached here.
         return resolve((RawResult) provider.get());

@@ -31,7 +31,7 @@ public final class ThemedContextProvider implements Factory {
         return (Context) Preconditions.checkNotNullFromProvides(ThemedContextModule.wrap(contextThemeWrapper, resId, enabled));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Context get() {
         // The providers are queried in order: context, then resource id, then flag. A null
         // resource id or flag throws NullPointerException on unboxing, before create runs.

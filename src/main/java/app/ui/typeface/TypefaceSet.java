@@ -7,22 +7,22 @@ public interface TypefaceSet {
      * Returns null for every weight, so code that may receive EMPTY must handle a null Typeface.
      */
     TypefaceSet EMPTY = new TypefaceSet() {
-        @Override // app.ui.typeface.TypefaceSet
+        @Override
         public Typeface getBold() {
             return null;
         }
 
-        @Override // app.ui.typeface.TypefaceSet
+        @Override
         public Typeface getLight() {
             return null;
         }
 
-        @Override // app.ui.typeface.TypefaceSet
+        @Override
         public Typeface getMedium() {
             return null;
         }
 
-        @Override // app.ui.typeface.TypefaceSet
+        @Override
         public Typeface getRegular() {
             return null;
         }
