@@ -76,7 +76,6 @@ public class NestedScrollTouchHandler {
     }
 
     public static int getTouchSlop(View view) {
-        final ViewConfiguration configuration = ViewConfiguration.get(view.getContext());
-        return configuration.getScaledTouchSlop();
+        return ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
     }
 }

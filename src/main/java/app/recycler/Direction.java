@@ -4,9 +4,6 @@ public enum Direction {
     NEXT,
     PREVIOUS;
 
-    private Direction() {
-    }
-
     /**
      * Builds a new array on every call, so callers may modify it.
      */

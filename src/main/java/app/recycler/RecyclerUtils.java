@@ -18,13 +18,7 @@ public abstract class RecyclerUtils {
         if (linearLayoutManager == null) {
             return -1;
         }
-        // The completely visible edge signals "none" with -1, which is mapped through null back to
-        // -1. The net result equals the edge itself.
-        Integer edge = findCompletelyVisibleEdge(view, direction);
-        if (!(edge != -1)) {
-            edge = null;
-        }
-        int position = edge != null ? edge : -1;
+        int position = findCompletelyVisibleEdge(view, direction);
         // Falls back to the partly visible edge when no item is completely visible
         return position != -1
                 ? position
@@ -35,8 +29,7 @@ public abstract class RecyclerUtils {
             RecyclerView view,
             Direction direction
     ) {
-        int edge = findEdgePosition(view, direction);
-        return edge;
+        return findEdgePosition(view, direction);
     }
 
     /**
@@ -55,15 +48,13 @@ public abstract class RecyclerUtils {
         } else {
             switch (direction) {
                 case NEXT:
-                    int lIndex;
                     // While the list can still scroll forward, NEXT takes the first fully visible
                     // item. At the end, it takes the last one instead.
                     if (isScrollable(view)) {
-                        lIndex = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                        returnValue = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     } else {
-                        lIndex = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                        returnValue = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     }
-                    returnValue = lIndex;
                     break;
                 case PREVIOUS:
                     returnValue = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
@@ -132,11 +123,10 @@ public abstract class RecyclerUtils {
     ) {
         LinearLayoutManager manager = getLinearLayoutManager(recycler);
         Integer value = manager != null ? manager.getOrientation() : null;
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL and 1 is VERTICAL.
-        if (value != null && value == 0) {
+        if (value != null && value == LinearLayoutManager.HORIZONTAL) {
             return recycler.canScrollHorizontally(1);
         }
-        return value != null &&  value == 1 && recycler.canScrollVertically(1);
+        return value != null &&  value == LinearLayoutManager.VERTICAL && recycler.canScrollVertically(1);
     }
 
     /**
