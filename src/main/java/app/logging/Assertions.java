@@ -36,18 +36,11 @@ public abstract class Assertions {
      * Two nulls pass. A null expected with a non-null actual fails through failNotEquals.
      */
     public static void assertEquals(String message, Object expected, Object actual) {
-        boolean equal;
         if (expected == null && actual == null) {
             return;
         }
 
         if (expected != null && expected.equals(actual)) {
-            equal = true;
-        } else {
-            equal = false;
-        }
-
-        if (equal) {
             return;
         }
 
@@ -74,9 +67,7 @@ public abstract class Assertions {
 
     // Fails when the object is null.
     public static void assertNotNullWithMessage(String msg, Object objectToInspect) {
-        boolean condition = objectToInspect != null;
-
-        assertTrue(msg, condition);
+        assertTrue(msg, objectToInspect != null);
     }
 
     /**
@@ -120,8 +111,7 @@ public abstract class Assertions {
     }
 
     public static void failNotEquals(String message, Object expected, Object actual) {
-        String formatted = buildNotEqualsMessage(message, expected, actual);
-        fail(formatted);
+        fail(buildNotEqualsMessage(message, expected, actual));
     }
 
     /**
@@ -150,9 +140,8 @@ public abstract class Assertions {
      * A null object prints as "null<null>" when given String.valueOf(null).
      */
     public static String describeObject(Object object, String string) {
-        String info = (object == null ? "null" : object.getClass().getName())
+        return (object == null ? "null" : object.getClass().getName())
                 + "<" + string + ">";
-        return info;
     }
 
     public static void rethrow(AssertionError assertionError) {
