@@ -5,9 +5,9 @@ import android.graphics.BlendModeColorFilter;
 
 public abstract class ColorFilterFactory {
     /**
-     * The int is the color. BlendModeColorFilter needs API level 29 or newer.
+     * BlendModeColorFilter needs API level 29 or newer.
      */
-    public static BlendModeColorFilter createColorFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createColorFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 }

@@ -46,22 +46,22 @@ public final class SetFactory implements Factory {
     @Override
     public Set get() {
         int size = this.individualProviders.size();
-        List arrayList = new ArrayList<>(this.collectionProviders.size());
+        List collections = new ArrayList<>(this.collectionProviders.size());
         for (Object provider : this.collectionProviders) {
             Collection collection = (Collection) ((ValueSupplier) provider).get();
             size += collection.size();
-            arrayList.add(collection);
+            collections.add(collection);
         }
-        Set hashSet = CollectionUtils.newHashSet(size);
-        for (Object provider2 : this.individualProviders) {
-            hashSet.add(Preconditions.checkNotNull(((ValueSupplier) provider2).get()));
+        Set values = CollectionUtils.newHashSet(size);
+        for (Object provider : this.individualProviders) {
+            values.add(Preconditions.checkNotNull(((ValueSupplier) provider).get()));
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = collections.iterator();
         while (it.hasNext()) {
             for (Object element : (Collection) it.next()) {
-                hashSet.add(Preconditions.checkNotNull(element));
+                values.add(Preconditions.checkNotNull(element));
             }
         }
-        return Collections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(values);
     }
 }
