@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,12 +52,11 @@ public class OverflowMenu {
     this.parentGroup = parentGroup;
     this.marginHorizontal = marginHorizontal;
     this.marginVertical = marginVertical;
-    this.anchorGravity = 51;
+    this.anchorGravity = Gravity.TOP | Gravity.LEFT;
     this.iconTint = -1;
     this.iconAlpha = 255;
-    // menuGravity is passed to PopupMenu as its gravity. 83 is Gravity.BOTTOM (80) combined with
-    // Gravity.LEFT (3).
-    this.menuGravity = 83;
+    // menuGravity is passed to PopupMenu as its gravity.
+    this.menuGravity = Gravity.BOTTOM | Gravity.LEFT;
     this.iconRes = R.drawable.ic_more_vert_white_24dp;
     this.isMenuShown = false;
   }
