@@ -8,7 +8,7 @@ import app.di.pair.TypeHintReferenceProvider;
 import app.di.types.Fallback;
 import app.di.types.VariableController;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
@@ -16,7 +16,7 @@ import util.supplier.ValueSupplier;
  * Builds a CheckHolder from six providers, which are queried fresh on each get() in constructor
  * order.
  */
-public final class CompositeProvider implements SetProvider {
+public final class CompositeProvider implements Factory {
     public final ValueSupplier divCheckerSource;
     public final ValueSupplier divTypeHintReferenceProviderSource;
     public final ValueSupplier divVariableControllerSource;
@@ -55,9 +55,9 @@ public final class CompositeProvider implements SetProvider {
         return new CheckHolder(divChecker, divTypeHintReferenceProvider, divVariableController, divParsingHistogramProxy, fallback, divStateManager);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CheckHolder get() {
-        // The raw Provider type lets any object through until these casts. A source wired to the
+        // An untyped ValueSupplier lets any object through until these casts. A source wired to the
         // wrong type throws ClassCastException here, at get() time, not at compile time.
         return create((Checker) divCheckerSource.get(), (TypeHintReferenceProvider) divTypeHintReferenceProviderSource.get(), (VariableController) divVariableControllerSource.get(), (SdkContext) divParsingHistogramProxySource.get(), (Fallback) fallbackSource.get(), (Holder) divStateManagerSource.get());
     }

@@ -2,11 +2,11 @@ package app.di.holder;
 
 import div.provider.Provider;
 import di.internal.DoubleCheck;
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class HolderProvider implements SetProvider {
+public final class HolderProvider implements Factory {
     public final ValueSupplier provider;
 
     public HolderProvider(ValueSupplier provider) {
@@ -21,10 +21,10 @@ public final class HolderProvider implements SetProvider {
         return new Holder(divStatePath);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Holder get() {
         // DoubleCheck.lazy waits to call the provider until first use and then reuses that value,
-        // so each Holder gets its own memoized Lazy.
+        // so each Holder gets its own memoized lazy value.
         return create(DoubleCheck.lazy(provider));
     }
 }

@@ -2,11 +2,11 @@ package app.di.list;
 
 import java.util.List;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class ListProvider implements SetProvider {
+public final class ListProvider implements Factory {
     public final ValueSupplier source;
 
     public ListProvider(ValueSupplier source) {
@@ -21,7 +21,7 @@ public final class ListProvider implements SetProvider {
         return new ListValue(list);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ListValue get() {
         // The source must yield a List, and each get() wraps a fresh value in a new ListValue.
         return create((List) source.get());

@@ -3,11 +3,11 @@ package app.di.pair;
 import app.di.check.CheckHolder;
 import app.di.sdk.SdkContext;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 
 import util.supplier.ValueSupplier;
 
-public final class PairProvider implements SetProvider {
+public final class PairProvider implements Factory {
     public final ValueSupplier first;
     public final ValueSupplier second;
 
@@ -24,7 +24,7 @@ public final class PairProvider implements SetProvider {
         return new Pair(divContext, divBindingProvider);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Pair get() {
         // first must yield an SdkContext and second a CheckHolder. Each get() builds a new Pair
         // from fresh provider values.

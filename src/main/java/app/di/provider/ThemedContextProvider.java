@@ -3,12 +3,12 @@ package app.di.provider;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-import di.internal.SetProvider;
+import di.internal.Factory;
 import di.internal.Preconditions;
 
 import util.supplier.ValueSupplier;
 
-public final class ThemedContextProvider implements SetProvider {
+public final class ThemedContextProvider implements Factory {
     public final ValueSupplier contextSource;
     public final ValueSupplier resIdSource;
     public final ValueSupplier enabledSource;
@@ -28,10 +28,10 @@ public final class ThemedContextProvider implements SetProvider {
      * The result goes through checkNotNullFromProvides, the same check ResultProvider uses.
      */
     public static Context create(ContextThemeWrapper contextThemeWrapper, int resId, boolean enabled) {
-        return (Context) Preconditions.checkNotNullFromProvides(Logger2.wrap(contextThemeWrapper, resId, enabled));
+        return (Context) Preconditions.checkNotNullFromProvides(ThemedContextModule.wrap(contextThemeWrapper, resId, enabled));
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public Context get() {
         // The providers are queried in order: context, then resource id, then flag. A null
         // resource id or flag throws NullPointerException on unboxing, before create runs.
