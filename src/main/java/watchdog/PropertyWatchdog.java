@@ -14,20 +14,20 @@ import com.digitalturbine.ignite.authenticator.receiver.a;
 public class PropertyWatchdog implements Marker
 {
 
-    public ConnectionConfig logger;
-    public DtSession callback;
+    public ConnectionConfig config;
+    public DtSession session;
     /* 上下文 */
     public Context context;
     /* 监听property改变广播接收者 */
     public a receiver;
 
 
-    public PropertyWatchdog(Context context, ConnectionConfig logger, DtSession callback) {
+    public PropertyWatchdog(Context context, ConnectionConfig config, DtSession session) {
         // Keeps only the application context, so no activity is held. A null context throws here.
         this.context = context.getApplicationContext();
         this.receiver = new a(this);
-        this.logger = logger;
-        this.callback = callback;
+        this.config = config;
+        this.session = session;
     }
 
     public void startWatching()
@@ -38,16 +38,15 @@ public class PropertyWatchdog implements Marker
             // The OooO0O0 flag stops repeated start calls from registering the same receiver
             // twice.
             if (receiver != null && !receiver.OooO0O0) {
-                IntentFilter v1 = new IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED");
-                int api = Build.VERSION.SDK_INT;
+                IntentFilter filter = new IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED");
 
                 // The registerReceiver overload that takes a flags argument exists only from API
                 // 33, so older levels use the two-argument form. It is exported: the Ignite service
                 // sends from its own package.
-                if (api >= 33) {
-                    context.registerReceiver(receiver, v1, Context.RECEIVER_EXPORTED);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
                 } else {
-                    context.registerReceiver(receiver, v1);
+                    context.registerReceiver(receiver, filter);
                 }
 
                 // The flag is set only after registration has returned without throwing.
