@@ -6,10 +6,10 @@ import listener.SessionListener;
  * Listener that also delegates the session id, state and readiness
  * to the wrapped store.
  */
-public class DefaultServiceListener extends  DelegatingServiceListener {
+public class DefaultServiceListener extends DelegatingServiceListener {
 
     public DefaultServiceListener(AdConfigStore delegate, SessionListener listener) {
-            super(delegate, listener);
+        super(delegate, listener);
     }
 
     /**

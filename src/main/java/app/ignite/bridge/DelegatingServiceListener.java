@@ -23,13 +23,13 @@ public abstract class DelegatingServiceListener implements AdConfigStore {
     }
 
     @Override
-    public void addListener(AdConfigStore vastVideo) {
-        delegate.addListener(vastVideo);
+    public void addListener(AdConfigStore listener) {
+        delegate.addListener(listener);
     }
 
     @Override
-    public void setListener(AdConfigStore vastVideo) {
-        delegate.setListener(vastVideo);
+    public void setListener(AdConfigStore listener) {
+        delegate.setListener(listener);
     }
 
     @Override
