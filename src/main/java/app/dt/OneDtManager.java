@@ -29,7 +29,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONArray;
 
 public class OneDtManager implements OneDtListener {
-    public DtSession listener;
+    public DtSession session;
     public EncryptionHelper cipher;
     public IIgniteServiceAPI igniteApi;
 
@@ -37,14 +37,14 @@ public class OneDtManager implements OneDtListener {
      * The cipher is built with this manager passed in as its listener.
      */
     public OneDtManager(IIgniteServiceAPI igniteServiceAPI, DtSession dtSession) {
-        listener = dtSession;
+        session = dtSession;
         cipher = new EncryptionHelper(this);
         igniteApi = igniteServiceAPI;
     }
 
     @Override
     public void onStatus(String status) {
-        DtSession dtSession = listener;
+        DtSession dtSession = session;
         if (dtSession != null) {
             dtSession.onError(status);
         }
@@ -52,7 +52,7 @@ public class OneDtManager implements OneDtListener {
 
     @Override
     public void onEntity(String oneDomainEntity) {
-        DtSession dtSession = listener;
+        DtSession dtSession = session;
         if (dtSession != null) {
             // A null or empty entity is only reported. It is never stored, parsed or delivered.
             if (TextUtils.isEmpty(oneDomainEntity)) {
