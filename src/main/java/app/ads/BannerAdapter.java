@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.unity3d.scar.adapter.common.OooO0o_2;
-import com.unity3d.scar.adapter.common.OooOO0O_2;
+import com.unity3d.scar.adapter.common.AdsErrorHandler;
+import com.unity3d.scar.adapter.common.BannerAdCallback;
 
 import adcommon.AdCallback;
 import adcommon.AdConfig;
@@ -22,7 +22,7 @@ public class BannerAdapter extends BaseAdAdapter {
 
     public BannerAdapter(Context context, RelativeLayout layout, AdRequestBuilder requestBuilder,
                          AdConfig configuration,
-                         int width, int height, OooO0o_2 errorFactory, OooOO0O_2 callback) {
+                         int width, int height, AdsErrorHandler errorFactory, BannerAdCallback callback) {
         super(context, configuration, requestBuilder, errorFactory);
         this.layout = layout;
         this.width = width;

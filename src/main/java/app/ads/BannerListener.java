@@ -2,10 +2,10 @@ package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.unity3d.scar.adapter.common.OooOO0O_2;
+import com.unity3d.scar.adapter.common.BannerAdCallback;
 
 public class BannerListener extends CallbackHolder {
-    public final OooOO0O_2 callback2;
+    public final BannerAdCallback callback2;
     public final BannerAdapter banner;
     /**
      * Each override calls super first, then forwards to callback2; the inherited callback field is
@@ -52,7 +52,7 @@ public class BannerListener extends CallbackHolder {
         }
     };
 
-    public BannerListener(OooOO0O_2 callback,
+    public BannerListener(BannerAdCallback callback,
                           BannerAdapter banner) {
         this.callback2 = callback;
         this.banner = banner;

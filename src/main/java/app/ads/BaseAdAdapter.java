@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.unity3d.scar.adapter.common.OooO0o_2;
+import com.unity3d.scar.adapter.common.AdsErrorHandler;
 
 import adcommon.AdCallback;
 import adcommon.AdConfig;
@@ -15,7 +15,7 @@ import adrequest.AdRequestBuilder;
  * loadAd.
  */
 public abstract class BaseAdAdapter {
-    public OooO0o_2 errorHandler;
+    public AdsErrorHandler errorHandler;
     public AdRequestBuilder requestBuilder;
     public CallbackHolder listener;
     public Object ad;
@@ -23,7 +23,7 @@ public abstract class BaseAdAdapter {
     public Context context;
 
     public BaseAdAdapter(Context context, AdConfig config, AdRequestBuilder requestBuilder,
-                         OooO0o_2 errorHandler) {
+                         AdsErrorHandler errorHandler) {
         this.context = context;
         this.config = config;
         this.requestBuilder = requestBuilder;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.unity3d.scar.adapter.common.OooOOO0_2;
+import com.unity3d.scar.adapter.common.InterstitialAdCallback;
 
 public class InterstitialListener extends CallbackHolder {
     /**
@@ -35,7 +35,7 @@ public class InterstitialListener extends CallbackHolder {
             callback4.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
         }
     };
-    public final OooOOO0_2 callback4;
+    public final InterstitialAdCallback callback4;
     public final InterstitialAdapter ad;
     public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
 
@@ -71,7 +71,7 @@ public class InterstitialListener extends CallbackHolder {
 
     };
 
-    public InterstitialListener(OooOOO0_2 callback,
+    public InterstitialListener(InterstitialAdCallback callback,
                                 InterstitialAdapter ad) {
         this.callback4 = callback;
         this.ad = ad;

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.unity3d.scar.adapter.common.OooO0O0_2;
-import com.unity3d.scar.adapter.common.OooO0o_2;
-import com.unity3d.scar.adapter.common.OooOOO_2;
+import com.unity3d.scar.adapter.common.AdsError;
+import com.unity3d.scar.adapter.common.AdsErrorHandler;
+import com.unity3d.scar.adapter.common.RewardedAdCallback;
 
 import adcommon.AdCallback;
 import adcommon.AdConfig;
@@ -17,7 +17,7 @@ import adrequest.AdRequestBuilder;
 
 public class RewardedAdapter extends BaseAdAdapter implements Showable {
     public RewardedAdapter(Context context, AdRequestBuilder requestBuilder, AdConfig config,
-                           OooO0o_2 errorHandler, OooOOO_2 callback) {
+                           AdsErrorHandler errorHandler, RewardedAdCallback callback) {
         super(context, config, requestBuilder, errorHandler);
         // Built here because load needs a listener; the casts in loadAd and show depend on this
         // type.
@@ -38,7 +38,7 @@ public class RewardedAdapter extends BaseAdAdapter implements Showable {
         if (ad != null) {
             ((RewardedAd) ad).show(activity, ((RewardedListener) listener).getRewardListener());
         } else {
-            errorHandler.handleError(OooO0O0_2.OooO00o(config));
+            errorHandler.handleError(AdsError.notLoadedError(config));
         }
     }
 }

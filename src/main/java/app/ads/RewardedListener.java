@@ -7,10 +7,10 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.unity3d.scar.adapter.common.OooOOO_2;
+import com.unity3d.scar.adapter.common.RewardedAdCallback;
 
 public class RewardedListener extends CallbackHolder {
-    public final OooOOO_2 callback3;
+    public final RewardedAdCallback callback3;
     public final RewardedAdapter ad;
     /**
      * callback3 hears of the load before the ad is stored, so a show() made from inside that call
@@ -82,7 +82,7 @@ public class RewardedListener extends CallbackHolder {
         }
     };
 
-    public RewardedListener(OooOOO_2 callback,
+    public RewardedListener(RewardedAdCallback callback,
                             RewardedAdapter ad) {
         this.callback3 = callback;
         this.ad = ad;

@@ -11,11 +11,11 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.unity3d.scar.adapter.common.OooO0O0_2
-import com.unity3d.scar.adapter.common.OooO0o_2
-import com.unity3d.scar.adapter.common.OooOO0O_2
-import com.unity3d.scar.adapter.common.OooOOO0_2
-import com.unity3d.scar.adapter.common.OooOOO_2
+import com.unity3d.scar.adapter.common.AdsError
+import com.unity3d.scar.adapter.common.AdsErrorHandler
+import com.unity3d.scar.adapter.common.BannerAdCallback
+import com.unity3d.scar.adapter.common.InterstitialAdCallback
+import com.unity3d.scar.adapter.common.RewardedAdCallback
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The ad-adapter host's callbacks, recording what reaches them. */
-class RecCb : OooOO0O_2, OooOOO0_2, OooOOO_2 {
+class RecCb : BannerAdCallback, InterstitialAdCallback, RewardedAdCallback {
     val events = mutableListOf<String>()
     override fun onAdLoaded() { events += "loaded" }
     override fun onAdFailedToLoad(code: Int, message: String?) { events += "failed:$code:$message" }
@@ -47,8 +47,8 @@ class AdAdaptersTest {
         override fun getAdUnitId() = "unit"
         override fun getRequestData() = "data"
     }
-    private val errors = mutableListOf<OooO0O0_2>()
-    private val errorHandler = OooO0o_2 { errors += it }
+    private val errors = mutableListOf<AdsError>()
+    private val errorHandler = AdsErrorHandler { errors += it }
     private val cb = RecCb()
     private var loadCbCalls = 0
     private val loadCb = AdCallback { loadCbCalls++ }

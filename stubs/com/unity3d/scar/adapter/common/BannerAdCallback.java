@@ -1,12 +1,10 @@
-// Stand-in for the SCAR adapter host's interstitial ad callback (outside code, no jar).
+// Stand-in for the SCAR adapter host's banner ad callback (outside code, no jar).
 package com.unity3d.scar.adapter.common;
 
-public interface OooOOO0_2 {
+public interface BannerAdCallback {
     void onAdLoaded();
 
     void onAdFailedToLoad(int code, String message);
-
-    void onAdFailedToShow(int code, String message);
 
     void onAdOpened();
 

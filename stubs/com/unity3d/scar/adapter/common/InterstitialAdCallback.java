@@ -1,7 +1,7 @@
-// Stand-in for the SCAR adapter host's rewarded ad callback (outside code, no jar).
+// Stand-in for the SCAR adapter host's interstitial ad callback (outside code, no jar).
 package com.unity3d.scar.adapter.common;
 
-public interface OooOOO_2 {
+public interface InterstitialAdCallback {
     void onAdLoaded();
 
     void onAdFailedToLoad(int code, String message);
@@ -15,6 +15,4 @@ public interface OooOOO_2 {
     void onAdClosed();
 
     void onAdImpression();
-
-    void onUserEarnedReward();
 }

@@ -1,10 +1,12 @@
-// Stand-in for the SCAR adapter host's banner ad callback (outside code, no jar).
+// Stand-in for the SCAR adapter host's rewarded ad callback (outside code, no jar).
 package com.unity3d.scar.adapter.common;
 
-public interface OooOO0O_2 {
+public interface RewardedAdCallback {
     void onAdLoaded();
 
     void onAdFailedToLoad(int code, String message);
+
+    void onAdFailedToShow(int code, String message);
 
     void onAdOpened();
 
@@ -13,4 +15,6 @@ public interface OooOO0O_2 {
     void onAdClosed();
 
     void onAdImpression();
+
+    void onUserEarnedReward();
 }
