@@ -22,8 +22,8 @@ public class BannerAdapter extends BaseAdAdapter {
 
     public BannerAdapter(Context context, RelativeLayout layout, AdRequestBuilder requestBuilder,
                          AdConfig configuration,
-                         int width, int height, AdsErrorHandler errorFactory, BannerAdCallback callback) {
-        super(context, configuration, requestBuilder, errorFactory);
+                         int width, int height, AdsErrorHandler errorHandler, BannerAdCallback callback) {
+        super(context, configuration, requestBuilder, errorHandler);
         this.layout = layout;
         this.width = width;
         this.height = height;

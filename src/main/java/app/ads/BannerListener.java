@@ -5,56 +5,56 @@ import com.google.android.gms.ads.LoadAdError;
 import com.unity3d.scar.adapter.common.BannerAdCallback;
 
 public class BannerListener extends CallbackHolder {
-    public final BannerAdCallback callback2;
+    public final BannerAdCallback bannerCallback;
     public final BannerAdapter banner;
     /**
-     * Each override calls super first, then forwards to callback2; the inherited callback field is
-     * never used.
+     * Each override calls super first, then forwards to bannerCallback; the inherited callback
+     * field is never used.
      */
     public final AdListener listener = new AdListener() {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
             super.onAdFailedToLoad(adError);
             // The view is detached before failure is reported, so the layout no longer holds it
-            // when callback2 runs.
+            // when bannerCallback runs.
             banner.removeAdView();
-            callback2.onAdFailedToLoad(adError.getCode(), adError.getMessage());
+            bannerCallback.onAdFailedToLoad(adError.getCode(), adError.getMessage());
         }
 
         @Override
         public void onAdLoaded() {
             super.onAdLoaded();
-            callback2.onAdLoaded();
+            bannerCallback.onAdLoaded();
         }
 
         @Override
         public void onAdOpened() {
             super.onAdOpened();
-            callback2.onAdOpened();
+            bannerCallback.onAdOpened();
         }
 
         @Override
         public void onAdClicked() {
             super.onAdClicked();
-            callback2.onAdClicked();
+            bannerCallback.onAdClicked();
         }
 
         @Override
         public void onAdClosed() {
             super.onAdClosed();
-            callback2.onAdClosed();
+            bannerCallback.onAdClosed();
         }
 
         @Override
         public void onAdImpression() {
             super.onAdImpression();
-            callback2.onAdImpression();
+            bannerCallback.onAdImpression();
         }
     };
 
     public BannerListener(BannerAdCallback callback,
                           BannerAdapter banner) {
-        this.callback2 = callback;
+        this.bannerCallback = callback;
         this.banner = banner;
     }
 

@@ -9,18 +9,18 @@ import com.unity3d.scar.adapter.common.InterstitialAdCallback;
 
 public class InterstitialListener extends CallbackHolder {
     /**
-     * Declared before callback4 and ad, which works because they are read only when the SDK calls
-     * back, after the constructor has set them.
+     * Declared before interstitialCallback and adapter, which works because they are read only when
+     * the SDK calls back, after the constructor has set them.
      */
     public final InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
             super.onAdLoaded(interstitialAd);
-            callback4.onAdLoaded();
-            // Attached before storing, so show events always reach callback4.
+            interstitialCallback.onAdLoaded();
+            // Attached before storing, so show events always reach interstitialCallback.
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
             // Once stored, show() plays this ad instead of reporting an error.
-            ad.setAd(interstitialAd);
+            adapter.setAd(interstitialAd);
 
             // The callback from load() is notified only on success, never on failure.
             if (callback != null) {
@@ -31,50 +31,50 @@ public class InterstitialListener extends CallbackHolder {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             super.onAdFailedToLoad(loadAdError);
-            // Failure goes to callback4 only, with toString() as the text.
-            callback4.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
+            // Failure goes to interstitialCallback only, with toString() as the text.
+            interstitialCallback.onAdFailedToLoad(loadAdError.getCode(), loadAdError.toString());
         }
     };
-    public final InterstitialAdCallback callback4;
-    public final InterstitialAdapter ad;
+    public final InterstitialAdCallback interstitialCallback;
+    public final InterstitialAdapter adapter;
     public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
 
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            callback4.onAdClosed();
+            interstitialCallback.onAdClosed();
         }
 
         @Override
         public void onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent();
-            callback4.onAdOpened();
+            interstitialCallback.onAdOpened();
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
-            callback4.onAdFailedToShow(adError.getCode(), adError.toString());
+            interstitialCallback.onAdFailedToShow(adError.getCode(), adError.toString());
         }
 
         @Override
         public void onAdClicked() {
             super.onAdClicked();
-            callback4.onAdClicked();
+            interstitialCallback.onAdClicked();
         }
 
         @Override
         public void onAdImpression() {
             super.onAdImpression();
-            callback4.onAdImpression();
+            interstitialCallback.onAdImpression();
         }
 
     };
 
     public InterstitialListener(InterstitialAdCallback callback,
-                                InterstitialAdapter ad) {
-        this.callback4 = callback;
-        this.ad = ad;
+                                InterstitialAdapter adapter) {
+        this.interstitialCallback = callback;
+        this.adapter = adapter;
     }
 
     public InterstitialAdLoadCallback getLoadCallback() {

@@ -10,25 +10,25 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.scar.adapter.common.RewardedAdCallback;
 
 public class RewardedListener extends CallbackHolder {
-    public final RewardedAdCallback callback3;
-    public final RewardedAdapter ad;
+    public final RewardedAdCallback rewardedCallback;
+    public final RewardedAdapter adapter;
     /**
-     * callback3 hears of the load before the ad is stored, so a show() made from inside that call
-     * still finds ad null.
+     * rewardedCallback hears of the load before the ad is stored, so a show() made from inside that
+     * call still finds ad null.
      */
     public final RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
         @Override
         public void onAdLoaded(RewardedAd rewardedAd) {
             super.onAdLoaded(rewardedAd);
-            callback3.onAdLoaded();
+            rewardedCallback.onAdLoaded();
             // The content callback is attached before storing, so every later show reports through
-            // callback3.
+            // rewardedCallback.
             rewardedAd.setFullScreenContentCallback(fullScreenCallback);
             // Storing the ad lets show() play it instead of reporting an error.
-            ad.setAd(rewardedAd);
+            adapter.setAd(rewardedAd);
 
-            // The optional load() callback is told only on success; failures reach callback3
-            // alone.
+            // The optional load() callback is told only on success; failures reach
+            // rewardedCallback alone.
             if (callback != null) {
                 callback.onAdLoaded();
             }
@@ -38,7 +38,7 @@ public class RewardedListener extends CallbackHolder {
         public void onAdFailedToLoad(LoadAdError adError) {
             super.onAdFailedToLoad(adError);
             // Passes toString(), not getMessage() as the banner listener does.
-            callback3.onAdFailedToLoad(adError.getCode(), adError.toString());
+            rewardedCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
         }
     };
     /**
@@ -47,45 +47,45 @@ public class RewardedListener extends CallbackHolder {
     public final OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
         @Override
         public void onUserEarnedReward(RewardItem rewardItem) {
-            callback3.onUserEarnedReward();
+            rewardedCallback.onUserEarnedReward();
         }
     };
     public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            callback3.onAdClosed();
+            rewardedCallback.onAdClosed();
         }
 
         @Override
         public void onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent();
-            callback3.onAdOpened();
+            rewardedCallback.onAdOpened();
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
-            callback3.onAdFailedToShow(adError.getCode(), adError.toString());
+            rewardedCallback.onAdFailedToShow(adError.getCode(), adError.toString());
         }
 
         @Override
         public void onAdClicked() {
             super.onAdClicked();
-            callback3.onAdClicked();
+            rewardedCallback.onAdClicked();
         }
 
         @Override
         public void onAdImpression() {
             super.onAdImpression();
-            callback3.onAdImpression();
+            rewardedCallback.onAdImpression();
         }
     };
 
     public RewardedListener(RewardedAdCallback callback,
-                            RewardedAdapter ad) {
-        this.callback3 = callback;
-        this.ad = ad;
+                            RewardedAdapter adapter) {
+        this.rewardedCallback = callback;
+        this.adapter = adapter;
     }
 
     public OnUserEarnedRewardListener getRewardListener() {
