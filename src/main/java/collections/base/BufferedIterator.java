@@ -3,13 +3,13 @@ package collections.base;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * computeNext must call setNext or setDone; if it calls neither, hasNext throws on every later
  * call.
  */
-public abstract class BufferedIterator implements Iterator, MappedMarker {
+public abstract class BufferedIterator implements Iterator, KMappedMarker {
     public State state = State.NotReady;
     public Object nextValue;
 

@@ -3,9 +3,9 @@ package collections.base;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-public abstract class CollectionBase<E> extends AbstractCollection<E> implements Collection<E>, CollectionMarker {
+public abstract class CollectionBase<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
     @Override
     public final int size() {
         return computeSize();

@@ -3,10 +3,10 @@ package collections.base;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public abstract class ListBase<E> extends AbstractList<E>
-        implements List<E>, ListMarker {
+        implements List<E>, KMutableList {
 
     @Override
     public final E remove(int i) {

@@ -3,9 +3,9 @@ package collections.base;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class SetBase extends AbstractSet implements Set, CollectionMarker {
+public abstract class SetBase extends AbstractSet implements Set, KMutableSet {
     @Override
     public final int size() {
         return computeSize();

@@ -1,7 +1,0 @@
-package markers;
-
-/**
- * Empty marker interface.
- */
-public interface MappedMarker {
-}
