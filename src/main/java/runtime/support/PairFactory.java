@@ -1,10 +1,12 @@
 package runtime.support;
 
+import kotlin.Pair;
+
 public abstract class PairFactory {
     /**
-     * Arguments pass to PairValue in the same order; a new pair on every call.
+     * Arguments pass to Pair in the same order; a new pair on every call.
      */
-    public static final PairValue pair(Object object, Object second) {
-        return new PairValue(object, second);
+    public static final Pair pair(Object first, Object second) {
+        return new Pair(first, second);
     }
 }
