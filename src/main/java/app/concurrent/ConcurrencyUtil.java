@@ -30,7 +30,7 @@ public abstract class ConcurrencyUtil {
             }
         };
         // Tasks arriving when two threads are busy and five are queued are discarded silently.
-        // execute2 never throws on rejection.
+        // execute never throws on rejection.
         RejectedExecutionHandler sRejectedExecutionHandler = new RejectedExecutionHandler() {
             @Override
             public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
@@ -47,7 +47,7 @@ public abstract class ConcurrencyUtil {
         executor = threadPoolExecutor;
     }
 
-    public static void execute2(Runnable runnable) {
+    public static void execute(Runnable runnable) {
         executor.execute(runnable);
     }
 }

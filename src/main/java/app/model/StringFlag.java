@@ -7,8 +7,8 @@ public class StringFlag {
     public String value;
     public boolean enabled;
 
-    public StringFlag(String value, boolean stringFlag) {
+    public StringFlag(String value, boolean enabled) {
         this.value = value;
-        this.enabled = stringFlag;
+        this.enabled = enabled;
     }
 }

@@ -15,7 +15,7 @@ public interface Scheduler {
     /**
      * Only widens the int priority to long; every other argument is forwarded unchanged.
      */
-    default void scheduleWithIntDelay(
+    default void scheduleWithIntPriority(
             String str,
             long delay,
             long maxRuns,

@@ -6,7 +6,7 @@ public interface StringMatcher {
      * Interface constant, so every implementation can reach the shared Matchers without a new
      * object.
      */
-    Matchers MATCHER_FIELD = Matchers.INSTANCE;
+    Matchers MATCHERS = Matchers.INSTANCE;
 
     boolean matches(
             String str

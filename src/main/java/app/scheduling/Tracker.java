@@ -17,7 +17,7 @@ public class Tracker {
         // The delay is converted first, so the unit passed on is always MILLISECONDS. For example,
         // 2 SECONDS becomes 2000. The task runs once, after a fixed 10,000 ms initial delay, at
         // priority 50.
-        scheduler.scheduleWithIntDelay(
+        scheduler.scheduleWithIntPriority(
                 str,
                 unit.toMillis(delay),
                 1,

@@ -17,7 +17,7 @@ public abstract class BufferedIterator implements Iterator, KMappedMarker {
     public boolean hasNext() {
         // Failed sticks: it arises when computeNext threw or returned without a result.
         if (state == State.Failed) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         switch (state) {
             case Ready:

@@ -16,7 +16,7 @@ class ConcurrencyUtilTest {
         val gate = CountDownLatch(1); val done = CountDownLatch(7)
         val ran = Collections.synchronizedList(mutableListOf<Int>())
         val threads = Collections.synchronizedSet(mutableSetOf<String>())
-        for (i in 1..8) ConcurrencyUtil.execute2 {
+        for (i in 1..8) ConcurrencyUtil.execute {
             gate.await(5, TimeUnit.SECONDS); ran += i; threads += Thread.currentThread().name; done.countDown()
         }
         gate.countDown()
