@@ -3,13 +3,13 @@ package collections.base;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * computeNext must call setNext or setDone; if it calls neither, hasNext throws on every later
  * call.
  */
-public abstract class BufferedIterator implements Iterator, MappedMarker {
+public abstract class BufferedIterator implements Iterator, KMappedMarker {
     public State state = State.NotReady;
     public Object nextValue;
 
@@ -17,7 +17,7 @@ public abstract class BufferedIterator implements Iterator, MappedMarker {
     public boolean hasNext() {
         // Failed sticks: it arises when computeNext threw or returned without a result.
         if (state == State.Failed) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         switch (state) {
             case Ready:
