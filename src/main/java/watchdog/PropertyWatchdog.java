@@ -35,9 +35,9 @@ public class PropertyWatchdog implements Marker
         Logger2.debug("%s : start", "OneDTPropertyWatchdog");
         if(context != null)
         {
-            // The OooO0O0 flag stops repeated start calls from registering the same receiver
+            // The registered flag stops repeated start calls from registering the same receiver
             // twice.
-            if (receiver != null && !receiver.OooO0O0) {
+            if (receiver != null && !receiver.registered) {
                 IntentFilter filter = new IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED");
 
                 // The registerReceiver overload that takes a flags argument exists only from API
@@ -50,7 +50,7 @@ public class PropertyWatchdog implements Marker
                 }
 
                 // The flag is set only after registration has returned without throwing.
-                receiver.OooO0O0 = true;
+                receiver.registered = true;
             }
         }
     }

@@ -29,7 +29,7 @@ class PropertyWatchdogTest {
         assertEquals(listOf(w.receiver), hit)
         // exported: the property changes come from the Ignite service's own package
         assertEquals(Context.RECEIVER_EXPORTED, shadowOf(app).registeredReceivers.single().flags)
-        assertTrue(w.receiver.OooO0O0)
+        assertTrue(w.receiver.registered)
         assertEquals(2, starts.size); assertEquals(listOf("%s : start", "OneDTPropertyWatchdog"), starts[0])
     }
 }

@@ -2,13 +2,13 @@ package div.indicator;
 
 import android.graphics.RectF;
 
-import com.yandex.div.internal.widget.indicator.OooO0O0_2;
+import com.yandex.div.internal.widget.indicator.IndicatorItemShape;
 
 public interface PageIndicatorAdapter {
 
     float getItemSize(int position);
 
-    OooO0O0_2 getItemShape(int position);
+    IndicatorItemShape getItemShape(int position);
 
     int getItemColor(int position);
 

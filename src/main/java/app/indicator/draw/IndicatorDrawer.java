@@ -3,7 +3,7 @@ package app.indicator.draw;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import com.yandex.div.internal.widget.indicator.OooO0O0_2;
+import com.yandex.div.internal.widget.indicator.IndicatorItemShape;
 
 public interface IndicatorDrawer {
     void drawBackground(Canvas canvas, RectF rect);
@@ -11,7 +11,7 @@ public interface IndicatorDrawer {
     void drawItem(Canvas canvas,
                   float centerX,
                   float centerY,
-                  OooO0O0_2 params,
+                  IndicatorItemShape params,
                   int position,
                   float scale,
                   int selectedPosition);

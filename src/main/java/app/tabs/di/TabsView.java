@@ -2,7 +2,7 @@ package app.tabs.di;
 
 import android.content.Context;
 
-import com.yandex.div.internal.widget.tabs.o000oOoO_2;
+import com.yandex.div.internal.widget.tabs.TabsStyle;
 
 import app.binding.ObserverSource;
 import app.binding.PagerController;
@@ -16,7 +16,7 @@ public final class TabsView {
     public final ObserverSource observerList;
     public final GestureHandler gesture;
     public final ViewRegistry registry;
-    public final o000oOoO_2 tabsStyle;
+    public final TabsStyle tabsStyle;
     public final PagerController pager;
     public final DataSource data;
     public final TaskScheduler task;
@@ -24,7 +24,7 @@ public final class TabsView {
     public final Context context;
 
     public TabsView(ObserverSource observerList, GestureHandler gesture, ViewRegistry registry,
-                    o000oOoO_2 tabsStyle, PagerController pager, DataSource data, TaskScheduler task,
+                    TabsStyle tabsStyle, PagerController pager, DataSource data, TaskScheduler task,
                     ImageLoader image, Context context) {
         this.observerList = observerList;
         this.gesture = gesture;

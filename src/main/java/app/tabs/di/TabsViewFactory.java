@@ -2,7 +2,7 @@ package app.tabs.di;
 
 import android.content.Context;
 
-import com.yandex.div.internal.widget.tabs.o000oOoO_2;
+import com.yandex.div.internal.widget.tabs.TabsStyle;
 
 import app.data.DataSource;
 
@@ -86,7 +86,7 @@ public final class TabsViewFactory implements Factory {
   public static TabsView createView(ObserverSource observerList,
                                            GestureHandler gesture,
                                            ViewRegistry registry,
-                                           o000oOoO_2 tabsStyle,
+                                           TabsStyle tabsStyle,
                                            PagerController pager,
                                            DataSource data,
                                            TaskScheduler task,
@@ -102,7 +102,7 @@ public final class TabsViewFactory implements Factory {
     return createView((ObserverSource) this.observerListProvider.get(),
             (GestureHandler) this.gestureProvider.get(),
             (ViewRegistry) this.registryProvider.get(),
-            (o000oOoO_2) this.tabsStyleProvider.get(),
+            (TabsStyle) this.tabsStyleProvider.get(),
             (PagerController) this.pagerProvider.get(),
             (DataSource) this.dataProvider.get(),
             (TaskScheduler) this.taskProvider.get(),

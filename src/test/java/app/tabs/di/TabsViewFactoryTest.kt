@@ -9,7 +9,7 @@ import app.image.ImageLoader
 import app.nestedscroll.ObserverList
 import app.view.ViewProvider
 import app.view.ViewRegistry
-import com.yandex.div.internal.widget.tabs.o000oOoO_2
+import com.yandex.div.internal.widget.tabs.TabsStyle
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -22,7 +22,7 @@ class TabsViewFactoryTest {
         override fun registerView(key: String, provider: ViewProvider, count: Int) {}
         override fun findView(key: String) = null
     }
-    private val style = o000oOoO_2()
+    private val style = TabsStyle()
     private val pager = object : PagerController {}
     private val data = object : DataSource {}
     private val task = object : TaskScheduler {}

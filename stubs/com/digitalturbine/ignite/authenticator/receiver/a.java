@@ -11,7 +11,7 @@ public class a extends BroadcastReceiver {
 
     public final PropertyWatchdog watchdog;
     /** Set by the watchdog once the receiver is registered. */
-    public boolean OooO0O0;
+    public boolean registered;
 
     public a(PropertyWatchdog watchdog) {
         this.watchdog = watchdog;
