@@ -42,7 +42,7 @@ class AttributionTest {
 
     @Test
     fun coreJ15_attributionArrivingDuringTheWaitReachesHostAndAnalytics() {
-        // SdkContext.kt:105 (blocked init) starts analytics, which starts Adjust.
+        // AdSdk.init (blocked) starts analytics, which starts Adjust.
         Analytics.initAnalytics(RuntimeEnvironment.getApplication(), ThinkingConfig("id", "url"))
         val config = Adjust.config!!
         assertEquals("tok", config.appToken)

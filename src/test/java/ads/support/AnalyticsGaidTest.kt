@@ -75,7 +75,7 @@ class AnalyticsGaidTest {
     fun coreJ18_fetchedIdKeptSavedAndLoggedIn() = runBlocking {
         Analytics.initAnalytics(app, ThinkingConfig("id", "url"))
         AdvertisingIdClient.info = AdvertisingIdClient.Info("gaid-1")
-        // run as SdkContext.init launches it
+        // run as AdSdk.init launches it
         (AdvertisingIdFetcher(app, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         assertEquals("gaid-1", AdvertisingIdHolder.advertisingId)
         assertEquals("gaid-1", TDAnalytics.loginId)

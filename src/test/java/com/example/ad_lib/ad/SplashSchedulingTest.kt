@@ -44,7 +44,7 @@ class SplashSchedulingTest {
         val handler = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> errors.add(e) }
         try {
-            // AdSdk.init registers the observer at SdkContext.kt:114, past its blocked start: the test does it.
+            // AdSdk.init registers the observer, past its blocked start: the test does it.
             ProcessLifecycleOwner.get().lifecycle.addObserver(SplashManager)
             ProcessLifecycleOwner.get().lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299))
