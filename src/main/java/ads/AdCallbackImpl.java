@@ -11,71 +11,69 @@ import strings.StringCompareUtil;
 
 public final class AdCallbackImpl implements AdCallback {
 
-    public final String adType;
+    public final String slotId;
 
-    public AdCallbackImpl(String str) {
-        this.adType = str;
+    public AdCallbackImpl(String slotId) {
+        this.slotId = slotId;
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdClicked(String str) {
-        AdManager.trackEvent(str, this.adType, AdEvent.CLICKED);
+    public final void onAdClicked(String placement) {
+        AdManager.trackEvent(placement, this.slotId, AdEvent.CLICKED);
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdLoaded(BaseAdController baseAdController, Float f) {
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOADED, f);
+    public final void onAdLoaded(BaseAdController controller, Float loadTime) {
+        AdManager.trackEvent(this.slotId, this.slotId, AdEvent.LOADED, loadTime);
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdOpened(String str) {
-        if (str != null) {
-            switch (str.hashCode()) {
+    public final void onAdOpened(String placement) {
+        if (placement != null) {
+            switch (placement.hashCode()) {
                 case -2130463047:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    WCommercialSDKCallBack wCommercialSDKCallBack = AdSdk.sdkCallback;
-                    if (wCommercialSDKCallBack != null) {
-                        AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                        wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.indexOfType(this.adType));
+                    WCommercialSDKCallBack interstitialCallback = AdSdk.sdkCallback;
+                    if (interstitialCallback != null) {
+                        interstitialCallback.onInterstitialShow(AdTypeMapper.indexOfType(this.slotId));
                     }
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
+                    AdManager.trackEvent(placement, this.slotId, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1999289321:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
+                    AdManager.trackEvent(placement, this.slotId, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1880997073:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    WCommercialSDKCallBack wCommercialSDKCallBack2 = AdSdk.sdkCallback;
-                    if (wCommercialSDKCallBack2 != null) {
-                        AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                        wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.indexOfType(this.adType));
+                    WCommercialSDKCallBack rewardCallback = AdSdk.sdkCallback;
+                    if (rewardCallback != null) {
+                        rewardCallback.onRewardVideoShow(AdTypeMapper.indexOfType(this.slotId));
                     }
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
+                    AdManager.trackEvent(placement, this.slotId, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1842536857:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    AdManager.trackEvent(str, this.adType, AdEvent.SHOWN);
+                    AdManager.trackEvent(placement, this.slotId, AdEvent.SHOWN);
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case 1951953708:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    WCommercialSDKCallBack wCommercialSDKCallBack3 = AdSdk.sdkCallback;
-                    if (wCommercialSDKCallBack3 != null) {
-                        wCommercialSDKCallBack3.onBannerShow();
+                    WCommercialSDKCallBack bannerCallback = AdSdk.sdkCallback;
+                    if (bannerCallback != null) {
+                        bannerCallback.onBannerShow();
                     }
                     AdSdk.dismissLoadingDialogAsync();
                     return;
@@ -86,59 +84,57 @@ public final class AdCallbackImpl implements AdCallback {
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdLoadFailed(Integer num, String str, Float f) {
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_FAILED);
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.LOAD_ERROR);
+    public final void onAdLoadFailed(Integer code, String message, Float loadTime) {
+        AdManager.trackEvent(this.slotId, this.slotId, AdEvent.LOAD_FAILED);
+        AdManager.trackEvent(this.slotId, this.slotId, AdEvent.LOAD_ERROR);
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdClosed(String str) {
-        AdManager.trackEvent(str, this.adType, AdEvent.CLOSED);
+    public final void onAdClosed(String placement) {
+        AdManager.trackEvent(placement, this.slotId, AdEvent.CLOSED);
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdDismissed() {
-        AdManager.trackEvent(this.adType, this.adType, AdEvent.DISMISSED);
+    public final void onLoadStarted() {
+        AdManager.trackEvent(this.slotId, this.slotId, AdEvent.DISMISSED);
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdFailed(Integer num, String str, String str2) {
-        AdManager.trackEvent(str2, this.adType, AdEvent.FAILED, null, num, str != null ? str : StringCompareUtil.compareDecoded("", ""));
-        if (str2 != null) {
-            switch (str2.hashCode()) {
+    public final void onAdFailed(Integer code, String message, String placement) {
+        AdManager.trackEvent(placement, this.slotId, AdEvent.FAILED, null, code, message != null ? message : StringCompareUtil.compareDecoded("", ""));
+        if (placement != null) {
+            switch (placement.hashCode()) {
                 case -2130463047:
-                    if (str2.equals(StringCompareUtil.compareDecoded("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack = AdSdk.sdkCallback;
-                        if (wCommercialSDKCallBack != null) {
-                            AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                            wCommercialSDKCallBack.onInterstitialShowFail(str, AdTypeMapper.indexOfType(this.adType));
+                    if (placement.equals(StringCompareUtil.compareDecoded("", ""))) {
+                        WCommercialSDKCallBack interstitialCallback = AdSdk.sdkCallback;
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onInterstitialShowFail(message, AdTypeMapper.indexOfType(this.slotId));
                         }
                         AdSdk.dismissLoadingDialogAsync();
                         return;
                     }
                     return;
                 case -1999289321:
-                    if (str2.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         AdSdk.dismissLoadingDialogAsync();
                         return;
                     }
                     return;
                 case -1880997073:
-                    if (str2.equals(StringCompareUtil.compareDecoded("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdSdk.sdkCallback;
-                        if (wCommercialSDKCallBack2 != null) {
-                            AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                            wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.indexOfType(this.adType));
+                    if (placement.equals(StringCompareUtil.compareDecoded("", ""))) {
+                        WCommercialSDKCallBack rewardCallback = AdSdk.sdkCallback;
+                        if (rewardCallback != null) {
+                            rewardCallback.onRewardVideoShowFail(message, AdTypeMapper.indexOfType(this.slotId));
                         }
                         AdSdk.dismissLoadingDialogAsync();
                         return;
                     }
                     return;
                 case 1951953708:
-                    if (str2.equals(StringCompareUtil.compareDecoded("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack3 = AdSdk.sdkCallback;
-                        if (wCommercialSDKCallBack3 != null) {
-                            wCommercialSDKCallBack3.onBannerShowFail(str);
+                    if (placement.equals(StringCompareUtil.compareDecoded("", ""))) {
+                        WCommercialSDKCallBack bannerCallback = AdSdk.sdkCallback;
+                        if (bannerCallback != null) {
+                            bannerCallback.onBannerShowFail(message);
                             return;
                         }
                         return;
@@ -151,48 +147,45 @@ public final class AdCallbackImpl implements AdCallback {
     }
 
     @Override // ad.splash.AdCallback
-    public final void onAdVisibilityChanged(boolean z, String str) {
-        AdManager.trackEvent(str, this.adType, AdEvent.VISIBILITY_CHANGED);
-        if (str != null) {
-            switch (str.hashCode()) {
+    public final void onAdVisibilityChanged(boolean completed, String placement) {
+        AdManager.trackEvent(placement, this.slotId, AdEvent.VISIBILITY_CHANGED);
+        if (placement != null) {
+            switch (placement.hashCode()) {
                 case -2130463047:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    WCommercialSDKCallBack wCommercialSDKCallBack = AdSdk.sdkCallback;
-                    if (wCommercialSDKCallBack != null) {
-                        AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                        wCommercialSDKCallBack.onInterstitialClose(AdTypeMapper.indexOfType(this.adType));
+                    WCommercialSDKCallBack interstitialCallback = AdSdk.sdkCallback;
+                    if (interstitialCallback != null) {
+                        interstitialCallback.onInterstitialClose(AdTypeMapper.indexOfType(this.slotId));
                     }
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1999289321:
-                    str.equals(StringCompareUtil.compareDecoded("", ""));
+                    placement.equals(StringCompareUtil.compareDecoded("", ""));
                     return;
                 case -1880997073:
-                    if (!str.equals(StringCompareUtil.compareDecoded("", ""))) {
+                    if (!placement.equals(StringCompareUtil.compareDecoded("", ""))) {
                         return;
                     }
-                    if (z) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdSdk.sdkCallback;
-                        if (wCommercialSDKCallBack2 != null) {
-                            AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                            wCommercialSDKCallBack2.onRewardVideoFinish(AdTypeMapper.indexOfType(this.adType));
+                    if (completed) {
+                        WCommercialSDKCallBack rewardCallback = AdSdk.sdkCallback;
+                        if (rewardCallback != null) {
+                            rewardCallback.onRewardVideoFinish(AdTypeMapper.indexOfType(this.slotId));
                         }
                     } else {
-                        WCommercialSDKCallBack wCommercialSDKCallBack3 = AdSdk.sdkCallback;
-                        if (wCommercialSDKCallBack3 != null) {
-                            AdTypeMapper adTypeMapper3 = AdTypeMapper.INSTANCE;
-                            wCommercialSDKCallBack3.onRewardVideoClose(AdTypeMapper.indexOfType(this.adType));
+                        WCommercialSDKCallBack rewardCallback = AdSdk.sdkCallback;
+                        if (rewardCallback != null) {
+                            rewardCallback.onRewardVideoClose(AdTypeMapper.indexOfType(this.slotId));
                         }
                     }
                     AdSdk.dismissLoadingDialogAsync();
                     return;
                 case -1842536857:
-                    str.equals(StringCompareUtil.compareDecoded("", ""));
+                    placement.equals(StringCompareUtil.compareDecoded("", ""));
                     return;
                 case 1951953708:
-                    str.equals(StringCompareUtil.compareDecoded("", ""));
+                    placement.equals(StringCompareUtil.compareDecoded("", ""));
                     return;
                 default:
                     return;

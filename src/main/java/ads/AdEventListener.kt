@@ -10,8 +10,8 @@ import strings.StringCompareUtil
 
 class AdEventListener : AdCallback {
 
-    override fun onAdLoaded(controller: BaseAdController?, time: Float?) {
-        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(time).append(StringCompareUtil.compareDecoded("", "")).toString()
+    override fun onAdLoaded(controller: BaseAdController?, loadTime: Float?) {
+        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(loadTime).append(StringCompareUtil.compareDecoded("", "")).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
         StringCompareUtil.compareDecoded("", "")
@@ -21,16 +21,16 @@ class AdEventListener : AdCallback {
         }
     }
 
-    override fun onAdLoadFailed(attempt: Int?, error: String?, time: Float?) {
+    override fun onAdLoadFailed(code: Int?, error: String?, loadTime: Float?) {
         SplashManager.isLoadingSplash = false
-        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(attempt).append(StringCompareUtil.compareDecoded("", "")).append(error).toString()
+        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(code).append(StringCompareUtil.compareDecoded("", "")).append(error).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
         StringCompareUtil.compareDecoded("", "")
     }
 
-    override fun onAdFailed(attempt: Int?, error: String?, type: String?) {
-        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(attempt).append(StringCompareUtil.compareDecoded("", "")).append(error).toString()
+    override fun onAdFailed(code: Int?, error: String?, placement: String?) {
+        val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(code).append(StringCompareUtil.compareDecoded("", "")).append(error).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
         SplashManager.splashAd = null
@@ -38,16 +38,16 @@ class AdEventListener : AdCallback {
         SplashManager.isSplashShown = false
         SplashManager.requestSplashAd(false)
 
-        if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.sdkCallback?.onRewardVideoShowFail(error.orEmpty(), AdTypeMapper.indexOfType(type))
+        if (placement == StringCompareUtil.compareDecoded("", "")) {
+            AdSdk.sdkCallback?.onRewardVideoShowFail(error.orEmpty(), AdTypeMapper.indexOfType(placement))
             AdSdk.dismissLoadingDialogAsync()
-        } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.sdkCallback?.onInterstitialShowFail(error.orEmpty(), AdTypeMapper.indexOfType(type))
+        } else if (placement == StringCompareUtil.compareDecoded("", "")) {
+            AdSdk.sdkCallback?.onInterstitialShowFail(error.orEmpty(), AdTypeMapper.indexOfType(placement))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
 
-    override fun onAdOpened(type: String?) {
+    override fun onAdOpened(placement: String?) {
         SplashManager.isSplashShown = true
 
         // Increment ad view counter
@@ -62,22 +62,22 @@ class AdEventListener : AdCallback {
         AdTypeMapper.indexOfType(SplashManager.attributionSource)
         StringCompareUtil.compareDecoded("", "")
 
-        if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.sdkCallback?.onRewardVideoShow(AdTypeMapper.indexOfType(type))
+        if (placement == StringCompareUtil.compareDecoded("", "")) {
+            AdSdk.sdkCallback?.onRewardVideoShow(AdTypeMapper.indexOfType(placement))
             AdSdk.dismissLoadingDialogAsync()
-        } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.sdkCallback?.onInterstitialShow(AdTypeMapper.indexOfType(type))
+        } else if (placement == StringCompareUtil.compareDecoded("", "")) {
+            AdSdk.sdkCallback?.onInterstitialShow(AdTypeMapper.indexOfType(placement))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
 
-    override fun onAdClicked(type: String?) {
+    override fun onAdClicked(placement: String?) {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
         StringCompareUtil.compareDecoded("", "")
     }
 
-    override fun onAdVisibilityChanged(completed: Boolean, type: String?) {
+    override fun onAdVisibilityChanged(completed: Boolean, placement: String?) {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
 
@@ -86,26 +86,26 @@ class AdEventListener : AdCallback {
         StringCompareUtil.compareDecoded("", "")
         SplashManager.requestSplashAd(false)
 
-        if (type == StringCompareUtil.compareDecoded("", "")) {
+        if (placement == StringCompareUtil.compareDecoded("", "")) {
             if (completed) {
-                AdSdk.sdkCallback?.onRewardVideoFinish(AdTypeMapper.indexOfType(type))
+                AdSdk.sdkCallback?.onRewardVideoFinish(AdTypeMapper.indexOfType(placement))
             } else {
-                AdSdk.sdkCallback?.onRewardVideoClose(AdTypeMapper.indexOfType(type))
+                AdSdk.sdkCallback?.onRewardVideoClose(AdTypeMapper.indexOfType(placement))
             }
             AdSdk.dismissLoadingDialogAsync()
-        } else if (type == StringCompareUtil.compareDecoded("", "")) {
-            AdSdk.sdkCallback?.onInterstitialClose(AdTypeMapper.indexOfType(type))
+        } else if (placement == StringCompareUtil.compareDecoded("", "")) {
+            AdSdk.sdkCallback?.onInterstitialClose(AdTypeMapper.indexOfType(placement))
             AdSdk.dismissLoadingDialogAsync()
         }
     }
 
-    override fun onAdClosed(type: String?) {
+    override fun onAdClosed(placement: String?) {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
         StringCompareUtil.compareDecoded("", "")
     }
 
-    override fun onAdDismissed() {
+    override fun onLoadStarted() {
         val msg = StringCompareUtil.compareDecoded("", "")
         LogUtil.logDebug(LogUtil.TAG, msg)
         StringCompareUtil.compareDecoded("", "")

@@ -114,20 +114,20 @@ object AdManager {
     @JvmStatic
     @JvmOverloads
     fun trackEvent(
-        AdTypeOne: String?,
-        unitId: String,
+        placement: String?,
+        slotId: String,
         event: AdEvent,
-        ecpm: Float? = null,
-        currency: Int? = null,
-        err: String = StringCompareUtil.compareDecoded("", "")
+        loadTime: Float? = null,
+        errorCode: Int? = null,
+        errorMessage: String = StringCompareUtil.compareDecoded("", "")
     ) {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
         val AdSlotInGameBg = StringCompareUtil.compareDecoded("", "")
         val AdSlotGameResult = StringCompareUtil.compareDecoded("", "")
         val AdSlotGameStart = StringCompareUtil.compareDecoded("", "")
 
-        val typeIdx = AdTypeMapper.indexOfType(unitId)
-        when (AdTypeOne) {
+        val typeIdx = AdTypeMapper.indexOfType(slotId)
+        when (placement) {
             AdSlotOpen -> {
                 // Only impressions (SHOWN, sent when a slot opens) are reported to analytics
                 if (event == AdEvent.SHOWN) {
@@ -177,8 +177,7 @@ object AdManager {
     fun isReady(slotId: String): Boolean {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
 
-        val expr = AdSlotOpen == slotId
-        if (expr) {
+        if (AdSlotOpen == slotId) {
             return SplashManager.splashAd?.isReady() == true
         }
 
@@ -190,22 +189,22 @@ object AdManager {
     }
 
     fun loadAd(
-        AdTypeOne: Boolean,
-        unitId: String,
+        showWhenReady: Boolean,
+        slotId: String,
         scene: String
     ) {
-        val listener = AdCallbackImpl(unitId)
-        val config = AdController.adSlots[unitId]
+        val listener = AdCallbackImpl(slotId)
+        val config = AdController.adSlots[slotId]
 
         if (config != null) {
-            val state = AdSlotState(unitId, scene, config).apply {
-                this.pending = AdTypeOne
+            val state = AdSlotState(slotId, scene, config).apply {
+                this.pending = showWhenReady
                 this.listener = listener
             }
 
             val businessKey = state.config?.business
             if (businessKey == null) {
-                if (AdTypeOne) {
+                if (showWhenReady) {
                     val code = 999999
                     val msg = StringCompareUtil.compareDecoded("", "")
                     listener.onAdFailed(code, msg, state.placement)
@@ -221,7 +220,7 @@ object AdManager {
 
                 val provider = AdController.pendingAds[businessKey]
                 if (provider == null) {
-                    if (AdTypeOne) {
+                    if (showWhenReady) {
                         val code = 999999
                         val msg = StringCompareUtil.compareDecoded("", "") + businessKey
                         listener.onAdFailed(code, msg, state.placement)
@@ -236,16 +235,13 @@ object AdManager {
                     var controller: BaseAdController? = null
                     when (state.slotId) {
                         StringCompareUtil.compareDecoded("", "") -> {
-                            val v = provider.getCurrentAd()
-                            controller = v
+                            controller = provider.createBannerAd()
                         }
                         StringCompareUtil.compareDecoded("", "") -> {
-                            val v = provider.getPreviousAd()
-                            controller = v
+                            controller = provider.createRewardedAd()
                         }
                         StringCompareUtil.compareDecoded("", "") -> {
-                            val v = provider.getFallbackAd()
-                            controller = v
+                            controller = provider.createInterstitialAd()
                         }
                         StringCompareUtil.compareDecoded("", "") -> {
                             provider.pauseAds()
@@ -261,7 +257,7 @@ object AdManager {
 
                     val tracker = AdEventTracker(businessKey, state, listener)
 
-                    if (AdTypeOne) {
+                    if (showWhenReady) {
                         state.postStartTimer()
                     }
 
@@ -270,7 +266,7 @@ object AdManager {
             }
 
             // The slot is registered even when loading could not start
-            loaders[unitId] = state
+            loaders[slotId] = state
         } else {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         }

@@ -75,7 +75,7 @@ class SlotLifecycleTest {
         relay.onAdOpened("")
         relay.onAdLoadFailed(1, "m", 0f)
         relay.onAdClosed("")
-        relay.onAdDismissed()
+        relay.onLoadStarted()
         relay.onAdFailed(1, "m", "")
         relay.onAdVisibilityChanged(true, "")
         // Host calls sit in cases on the placement's hash; the hidden labels are "" (hash 0): none reached.

@@ -29,13 +29,13 @@ class AdEventTracker(
         listener?.onAdClicked(slot.placement)
     }
 
-    override fun onAdLoaded(controller: BaseAdController, expectedCost: Float?) {
-        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$expectedCost${StringCompareUtil.compareDecoded("", "")}")
+    override fun onAdLoaded(controller: BaseAdController, loadTime: Float?) {
+        LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$loadTime${StringCompareUtil.compareDecoded("", "")}")
         // 成功加载时重置重试计数器，避免后续累积的重试延迟。
         slot.retryCount = 0.0
         // 更新广告位实际持有的控制器，确保 show() 操作的是最新的 adapter。
         slot.controller = controller
-        listener?.onAdLoaded(controller, expectedCost)
+        listener?.onAdLoaded(controller, loadTime)
         if (slot.pending && !slot.finished) {
             slot.updatePlacement(slot.placement)
         }
@@ -67,7 +67,7 @@ class AdEventTracker(
         }
     }
 
-    override fun onAdLoadFailed(code: Int?, message: String, expectedCost: Float?) {
+    override fun onAdLoadFailed(code: Int?, message: String, loadTime: Float?) {
         LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$code${StringCompareUtil.compareDecoded("", "")}$message")
         if (slot.pending) {
             val placement = slot.placement
@@ -142,7 +142,7 @@ class AdEventTracker(
             AppExecutors.mainHandler.postDelayed({ onSlotTimeout(slot) }, nextDelay)
         }
         slot.timer?.cancel()
-        listener?.onAdLoadFailed(code, message, expectedCost)
+        listener?.onAdLoadFailed(code, message, loadTime)
     }
 
     override fun onAdClosed(placement: String) {
@@ -150,23 +150,23 @@ class AdEventTracker(
         listener?.onAdClosed(slot.placement)
     }
 
-    override fun onAdDismissed() {
+    override fun onLoadStarted() {
         LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
-        listener?.onAdDismissed()
+        listener?.onLoadStarted()
     }
 
     override fun onAdFailed(code: Int?, message: String, placement: String) {
         LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}$code${StringCompareUtil.compareDecoded("", "")}$message")
         slot.timer?.cancel()
-        slot.controller?.show()
+        slot.controller?.reload()
         listener?.onAdFailed(code, message, slot.placement)
     }
 
-    override fun onAdVisibilityChanged(isVisible: Boolean, placement: String) {
+    override fun onAdVisibilityChanged(completed: Boolean, placement: String) {
         LogUtil.logDebug(LogUtil.TAG, "$tag ${slot.slotId} ${slot.controller?.placement}${StringCompareUtil.compareDecoded("", "")}")
         slot.timer?.cancel()
-        slot.controller?.show()
-        listener?.onAdVisibilityChanged(isVisible, slot.placement)
+        slot.controller?.reload()
+        listener?.onAdVisibilityChanged(completed, slot.placement)
         if (StringCompareUtil.compareDecoded("", "") == slot.slotId || StringCompareUtil.compareDecoded("", "") == slot.slotId) {
             SplashManager.isAppInBackground = false
         }
@@ -177,7 +177,7 @@ class AdEventTracker(
          * 重试延迟结束后，让广告位当前的控制器再次执行 show()。
          */
         fun onSlotTimeout(slot: AdSlotState) {
-            slot.controller?.show()
+            slot.controller?.reload()
         }
     }
 }

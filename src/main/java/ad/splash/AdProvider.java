@@ -16,9 +16,9 @@ public abstract class AdProvider {
 
     public abstract void release();
 
-    public abstract BaseAdController getCurrentAd();
+    public abstract BaseAdController createBannerAd();
 
-    public abstract BaseAdController getPreviousAd();
+    public abstract BaseAdController createRewardedAd();
 
-    public abstract BaseAdController getFallbackAd();
+    public abstract BaseAdController createInterstitialAd();
 }

@@ -34,11 +34,11 @@ class AdSlotState(
         if (c != null && c.isReady()) {
             pending = false
             timer?.cancel()
-            c.onShowFailed(newPlacement)
+            c.show(newPlacement)
         } else {
             postStartTimer()
             pending = true
-            controller?.show()
+            controller?.reload()
         }
     }
 
@@ -48,8 +48,7 @@ class AdSlotState(
          */
         fun startTimer(state: AdSlotState) {
             state.finished = false
-            val old = state.timer
-            old?.cancel()
+            state.timer?.cancel()
             state.timer = SplashTimeoutTimer(state)
             state.timer?.start()
         }

@@ -11,18 +11,19 @@ abstract class BaseAdController {
     var elapsed: Long = 0
 
     abstract fun isReady(): Boolean
-    abstract fun show()
+    /** Loads again for the last placement. */
+    abstract fun reload()
     abstract fun load(placement: String, listener: AdCallback?)
-    abstract fun onShowFailed(newPlacement: String)
+    abstract fun show(placement: String)
 
-    /**
-     * 取消当前控制器的任何活跃定时器。
-     */
     /** Java and subclass form of setting [state]. */
     fun setState(newState: AdStatus) {
         state = newState
     }
 
+    /**
+     * 取消当前控制器的任何活跃定时器。
+     */
     fun cancelTimer() {
         timer?.cancel()
     }
@@ -48,8 +49,7 @@ abstract class BaseAdController {
          * 重启目标控制器的计时器。
          */
         fun restartTimer(controller: BaseAdController) {
-            val old = controller.timer
-            old?.cancel()
+            controller.timer?.cancel()
             controller.timer = TimeoutTimer(controller)
             controller.timer?.start()
         }

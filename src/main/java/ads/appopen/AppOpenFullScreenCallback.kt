@@ -8,28 +8,28 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class AppOpenFullScreenCallback(
     val owner: AppOpenManager,
-    val adUnitId: String
+    val placement: String
 ) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         // Set reference to null so isReady() returns false and the ad won't show again.
         owner.appOpenAd = null
-        owner.listener?.onAdVisibilityChanged(true, adUnitId)
+        owner.listener?.onAdVisibilityChanged(true, placement)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         owner.appOpenAd = null
-        owner.listener?.onAdFailed(error.code, error.message, adUnitId)
+        owner.listener?.onAdFailed(error.code, error.message, placement)
     }
 
     override fun onAdShowedFullScreenContent() {
     }
 
     override fun onAdImpression() {
-        owner.listener?.onAdOpened(adUnitId)
+        owner.listener?.onAdOpened(placement)
     }
 
     override fun onAdClicked() {
-        owner.listener?.onAdClicked(adUnitId)
+        owner.listener?.onAdClicked(placement)
     }
 }

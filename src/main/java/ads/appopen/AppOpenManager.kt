@@ -27,7 +27,7 @@ class AppOpenManager : BaseAdController() {
         return appOpenAd != null && Date().time - loadTimeMillis < 14400000L
     }
 
-    override fun onShowFailed(placement: String) {
+    override fun show(placement: String) {
 
         // Attempt to show the ad on the current activity
         val activity: Activity? = AdSdk.currentActivityRef.get()
@@ -58,11 +58,11 @@ class AppOpenManager : BaseAdController() {
 
         AppOpenAd.load(application, placement, adRequest, AppOpenLoadCallback(this, callback))
 
-        callback?.onAdDismissed()
+        callback?.onLoadStarted()
 
 
     }
 
-    override fun show() {
+    override fun reload() {
     }
 }

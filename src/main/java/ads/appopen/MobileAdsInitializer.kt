@@ -52,9 +52,9 @@ object MobileAdsInitializer : AdProvider() {
         initialize(activity)
     }
 
-    override fun getCurrentAd(): BaseAdController? = null
-    override fun getPreviousAd(): BaseAdController? = null
-    override fun getFallbackAd(): BaseAdController? = null
+    override fun createBannerAd(): BaseAdController? = null
+    override fun createRewardedAd(): BaseAdController? = null
+    override fun createInterstitialAd(): BaseAdController? = null
 
     override fun pauseAds() { /* No-op */ }
     override fun resumeAds() { /* No-op */ }

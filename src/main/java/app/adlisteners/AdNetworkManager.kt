@@ -43,15 +43,15 @@ object AdNetworkManager : AdProvider() {
         }
     }
 
-    override fun getCurrentAd(): BaseAdController {
+    override fun createBannerAd(): BaseAdController {
         return IronSourceBannerAd()
     }
 
-    override fun getPreviousAd(): BaseAdController {
+    override fun createRewardedAd(): BaseAdController {
         return IronSourceRewardedAd()
     }
 
-    override fun getFallbackAd(): BaseAdController {
+    override fun createInterstitialAd(): BaseAdController {
         return IronSourceInterstitialAd()
     }
 

@@ -35,7 +35,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
     }
 
     @Override
-    public final void onAdLoadFailed(IronSourceError adInfo) {
+    public final void onAdLoadFailed(IronSourceError error) {
         this.banner.loaded = false;
         this.banner.cancelTimer();
         this.banner.setState(AdStatus.IDLE);
@@ -44,8 +44,8 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         if (callback != null) {
             AdCallbackHelper.notifyLoadFailed(
                     callback,
-                    adInfo != null ? Integer.valueOf(adInfo.getErrorCode()) : null,
-                    adInfo != null ? adInfo.getErrorMessage() : null,
+                    error != null ? Integer.valueOf(error.getErrorCode()) : null,
+                    error != null ? error.getErrorMessage() : null,
                     4
             );
         }
@@ -65,7 +65,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
         }
         this.banner.setElapsed(System.currentTimeMillis());
         String message = StringCompareUtil.compareDecoded("", "");
-        this.banner.onShowFailed(message);
+        this.banner.show(message);
     }
 
     @Override

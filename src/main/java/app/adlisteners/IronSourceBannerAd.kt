@@ -57,7 +57,7 @@ class IronSourceBannerAd : BaseAdController() {
             }
 
             if (callback != null) {
-                callback.onAdDismissed()
+                callback.onLoadStarted()
                 return
             }
         }
@@ -70,7 +70,7 @@ class IronSourceBannerAd : BaseAdController() {
         }
     }
 
-    override fun show() {
+    override fun reload() {
         placement?.let { load(it, listener) }
     }
 
@@ -80,7 +80,7 @@ class IronSourceBannerAd : BaseAdController() {
         return ready
     }
 
-    override fun onShowFailed(tag: String) {
+    override fun show(placement: String) {
         val showing = AdController.bannerShowing
         if (!showing) return
 

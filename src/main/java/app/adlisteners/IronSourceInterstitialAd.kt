@@ -43,7 +43,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
         if (activity != null) {
             AppExecutors.runOnMainThread {loadInterstitial(); }
 
-            listener?.onAdDismissed()
+            listener?.onLoadStarted()
         } else {
             cancelTimer()
             setState(AdStatus.IDLE)
@@ -57,7 +57,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
         }
     }
 
-    override fun show() {
+    override fun reload() {
         placement?.let { load(it, listener) }
     }
 
@@ -67,7 +67,7 @@ class IronSourceInterstitialAd : BaseAdController(), LevelPlayInterstitialListen
         return ready
     }
 
-    override fun onShowFailed(tag: String) {
+    override fun show(placement: String) {
         if (isReady()) {
             IronSource.showInterstitial()
         } else {

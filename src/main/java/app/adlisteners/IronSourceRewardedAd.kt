@@ -48,7 +48,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         if (activity != null) {
             AppExecutors.runOnMainThread {loadRewardedVideo(); }
 
-            listener?.onAdDismissed()
+            listener?.onLoadStarted()
         } else {
             cancelTimer()
             setState(AdStatus.IDLE)
@@ -62,7 +62,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         }
     }
 
-    override fun show() {
+    override fun reload() {
         placement?.let { load(it, listener) }
     }
 
@@ -72,7 +72,7 @@ class IronSourceRewardedAd : BaseAdController(), LevelPlayRewardedVideoListener 
         return ready
     }
 
-    override fun onShowFailed(tag: String) {
+    override fun show(placement: String) {
         if (isReady()) {
             IronSource.showRewardedVideo()
         } else {

@@ -31,7 +31,7 @@ class SlotRulesTest {
         override fun onAdClosed(message: String?) {}
         override fun onAdOpened(message: String?) {}
         override fun onAdClicked(message: String?) {}
-        override fun onAdDismissed() {}
+        override fun onLoadStarted() {}
         override fun onAdVisibilityChanged(visible: Boolean, message: String?) {}
         override fun onAdFailed(code: Int?, message: String?, description: String?) {
             failures.add("$code|$message|$description")
@@ -68,7 +68,7 @@ class SlotRulesTest {
 
     @Test
     fun coreJ5_slotNotReadyReloadsAndFailsAfterTenSeconds() {
-        IronSource.interstitialListener.onAdLoadFailed(IronSourceError(1, "e")) // back to IDLE, so show() loads again
+        IronSource.interstitialListener.onAdLoadFailed(IronSourceError(1, "e")) // back to IDLE, so reload() loads again
         val loads = IronSource.interstitialLoads
         slot.updatePlacement("q")
         assertTrue(slot.pending)

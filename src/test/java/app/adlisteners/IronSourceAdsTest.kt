@@ -40,7 +40,7 @@ class IronSourceAdsTest {
         override fun onAdClosed(message: String?) { calls.add("closed") }
         override fun onAdOpened(message: String?) { calls.add("opened") }
         override fun onAdClicked(message: String?) { calls.add("clicked") }
-        override fun onAdDismissed() { calls.add("loading") }
+        override fun onLoadStarted() { calls.add("loading") }
         override fun onAdVisibilityChanged(visible: Boolean, message: String?) { calls.add("visible $visible") }
         override fun onAdFailed(code: Int?, message: String?, description: String?) { calls.add("failed $code") }
         override fun onAdLoadFailed(code: Int?, message: String?, err: Float?) { calls.add("loadFailed $code") }
@@ -96,7 +96,7 @@ class IronSourceAdsTest {
         assertEquals(AdStatus.LOADING, ad.state)
         IronSource.interstitialReady = true
         IronSource.interstitialListener.onAdReady(null)
-        ad.onShowFailed("p")
+        ad.show("p")
         assertEquals(1, IronSource.interstitialShows)
         IronSource.interstitialListener.onAdShowSucceeded(null)
         IronSource.interstitialListener.onAdClosed(null)
@@ -109,7 +109,7 @@ class IronSourceAdsTest {
         val ad = IronSourceInterstitialAd()
         ad.load("u", slot)
         IronSource.interstitialListener.onAdLoadFailed(IronSourceError(3, "e"))
-        ad.onShowFailed("p") // not ready
+        ad.show("p") // not ready
         IronSource.interstitialListener.onAdShowFailed(IronSourceError(4, "e"), null)
         assertEquals(listOf("loading", "loadFailed 3", "failed 999999", "failed 4"), calls)
         assertEquals(0, IronSource.interstitialShows)
@@ -135,7 +135,7 @@ class IronSourceAdsTest {
         assertEquals(1, IronSource.rewardedVideoLoads)
         IronSource.rewardedVideoAvailable = true
         IronSource.rewardedVideoListener.onAdAvailable(null)
-        ad.onShowFailed("p")
+        ad.show("p")
         assertEquals(1, IronSource.rewardedVideoShows)
         IronSource.rewardedVideoListener.onAdOpened(null)
         IronSource.rewardedVideoListener.onAdRewarded(null, null)

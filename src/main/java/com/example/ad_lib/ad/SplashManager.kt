@@ -204,7 +204,7 @@ object SplashManager: LifecycleObserver {
         }
 
         if (splashAd?.isReady() == true) {
-            splashAd?.onShowFailed(campaignName)
+            splashAd?.show(campaignName)
         } else {
             requestSplashAd(true)
         }
