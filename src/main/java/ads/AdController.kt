@@ -1,11 +1,9 @@
 package ads
 
-import ad.splash.AdSlotState
 import app.adlisteners.IronSourceBannerAd
 import ads.support.AdEvent
 import ads.support.LogUtil
 import com.example.ad_lib.sdk.FoolTools
-import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import strings.StringCompareUtil
 
 /**
@@ -18,7 +16,8 @@ abstract class AdController private constructor() {
         @Volatile
         var bannerShowing: Boolean = false
 
-        var retryCount: Int = 0
+        /** Where the banner goes: 0 at the bottom, else at the top. */
+        var bannerPosition: Int = 0
 
         val pendingAds: MutableMap<String, ad.splash.AdProvider> = mutableMapOf()
 
@@ -36,9 +35,8 @@ abstract class AdController private constructor() {
 
             var passed = false
             for (entry in foolList) {
-                val token = entry as String
                 val appContext = AdSdk.getApplication()
-                if (FoolTools.isFool(appContext, token.trim())) {
+                if (FoolTools.isFool(appContext, entry.trim())) {
                     passed = true
                     break
                 }
@@ -61,13 +59,11 @@ abstract class AdController private constructor() {
             val tag = StringCompareUtil.compareDecoded("", "")
 
             if (loader.containsKey(tag)) {
-                val slotState = loader[tag] as AdSlotState?
-                val controller = slotState?.controller
+                val controller = loader[tag]?.controller
 
                 if (controller is IronSourceBannerAd) {
                     controller.attachToActivity()
-                    val callback: WCommercialSDKCallBack? = AdSdk.sdkCallback
-                    callback?.onBannerRemoved()
+                    AdSdk.sdkCallback?.onBannerRemoved()
                 }
             }
         }

@@ -16,8 +16,7 @@ class AdEventListener : AdCallback {
 
         StringCompareUtil.compareDecoded("", "")
         if (SplashManager.isLoadingSplash) {
-            val attrSrc = SplashManager.attributionSource
-            SplashManager.handleAttribution(false, attrSrc)
+            SplashManager.showOrLoadSplash(false, SplashManager.splashPlacement)
         }
     }
 
@@ -59,7 +58,7 @@ class AdEventListener : AdCallback {
         val msg = StringBuilder().append(StringCompareUtil.compareDecoded("", "")).append(sessionCount).toString()
         LogUtil.logDebug(LogUtil.TAG, msg)
 
-        AdTypeMapper.indexOfType(SplashManager.attributionSource)
+        AdTypeMapper.indexOfType(SplashManager.splashPlacement)
         StringCompareUtil.compareDecoded("", "")
 
         if (placement == StringCompareUtil.compareDecoded("", "")) {

@@ -100,7 +100,7 @@ object AdManager {
     fun showAd(slotId: String, scene: String) {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
         if (slotId == AdSlotOpen) {
-            SplashManager.handleAttribution(false, scene)
+            SplashManager.showOrLoadSplash(false, scene)
             return
         }
 
@@ -283,7 +283,7 @@ object AdManager {
     fun dispatchResult(slotId: String, scene: String) {
         val AdSlotOpen = StringCompareUtil.compareDecoded("", "")
         if (slotId == AdSlotOpen) {
-            SplashManager.handleAttribution(false, scene)
+            SplashManager.showOrLoadSplash(false, scene)
         } else {
             loaders[slotId]?.updatePlacement(scene)
         }

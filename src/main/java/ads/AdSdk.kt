@@ -63,7 +63,7 @@ object AdSdk {
         @JvmField var sdkCallback: WCommercialSDKCallBack? = null
         var adjustStarted = false
         var pendingAdjustCallback = false
-        @JvmField var attributionPending = false
+        @JvmField var attributionTimedOut = false
         @JvmField var attributionTimer: AdjustCountDownTimer? = null
         var lastRewardShowTime = 0L
         var pendingIntent: Intent? = null
@@ -331,7 +331,7 @@ object AdSdk {
         fun startAttributionTimer() {
             attributionTimer?.cancel()
             attributionTimer = AdjustCountDownTimer().apply { start() }
-            attributionPending = false
+            attributionTimedOut = false
         }
 
 
@@ -679,8 +679,8 @@ object AdSdk {
             loadingDialog?.dismiss()
         }
 
-        fun showBanner(adType: Int) {
-            AdController.retryCount = adType
+        fun showBanner(position: Int) {
+            AdController.bannerPosition = position
             AdController.bannerShowing = true
             val adLoaders = AdManager.loaders
             if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
@@ -710,10 +710,10 @@ object AdSdk {
 
 
 
-    fun scheduleBannerShow(adType: Int){
+    fun scheduleBannerShow(position: Int){
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                AppExecutors.runOnMainThread { showBanner(adType) }
+                AppExecutors.runOnMainThread { showBanner(position) }
             }
         }
 
@@ -728,7 +728,7 @@ object AdSdk {
 
         fun onAdjustAttributionChanged(attribution: AdjustAttribution?) {
             attributionTimer?.cancel()
-            if (!attributionPending) {
+            if (!attributionTimedOut) {
                 sdkCallback?.onAdjustCallBack(true)
                 if (SplashManager.isWaitingForAttribution) {
                     SplashManager.isWaitingForAttribution = false
@@ -740,23 +740,23 @@ object AdSdk {
             LogUtil.logDebug(LogUtil.TAG, str3)
         }
 
-        fun showFullScreenAdAsync(activity: Activity) {
+        fun requestReviewAsync(activity: Activity) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
-            AppExecutors.runOnMainThread { showFullScreenAd(activity) }
+            AppExecutors.runOnMainThread { requestReview(activity) }
         }
 
-        fun showFullScreenAd(activity: Activity) {
+        fun requestReview(activity: Activity) {
             ReviewHelper.requestReview(activity)
         }
 
-        fun reloadAdConfig() {
+        fun hideBanner() {
             AdController.removeBanner()
         }
 
-        fun reloadAdConfigAsync() {
+        fun hideBannerAsync() {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                AppExecutors.runOnMainThread { reloadAdConfig() }
+                AppExecutors.runOnMainThread { hideBanner() }
             }
         }
 

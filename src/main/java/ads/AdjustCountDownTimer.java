@@ -12,32 +12,32 @@ public final class AdjustCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        AdSdk.attributionPending = true;
+        AdSdk.attributionTimedOut = true;
         if (Adjust.getAttribution() == null) {
-            WCommercialSDKCallBack wCommercialSDKCallBack = AdSdk.sdkCallback;
-            if (wCommercialSDKCallBack != null) {
-                wCommercialSDKCallBack.onAdjustCallBack(false);
+            WCommercialSDKCallBack callback = AdSdk.sdkCallback;
+            if (callback != null) {
+                callback.onAdjustCallBack(false);
                 return;
             }
             return;
         }
-        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdSdk.sdkCallback;
-        if (wCommercialSDKCallBack2 != null) {
-            wCommercialSDKCallBack2.onAdjustCallBack(true);
+        WCommercialSDKCallBack callback = AdSdk.sdkCallback;
+        if (callback != null) {
+            callback.onAdjustCallBack(true);
         }
         AdSdk.reportUserAttribution();
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         if (Adjust.getAttribution() != null) {
-            CountDownTimer countDownTimer = AdSdk.attributionTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            CountDownTimer timer = AdSdk.attributionTimer;
+            if (timer != null) {
+                timer.cancel();
             }
-            WCommercialSDKCallBack wCommercialSDKCallBack = AdSdk.sdkCallback;
-            if (wCommercialSDKCallBack != null) {
-                wCommercialSDKCallBack.onAdjustCallBack(true);
+            WCommercialSDKCallBack callback = AdSdk.sdkCallback;
+            if (callback != null) {
+                callback.onAdjustCallBack(true);
             }
             AdSdk.reportUserAttribution();
         }

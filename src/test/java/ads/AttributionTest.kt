@@ -85,7 +85,7 @@ class AttributionTest {
         assertEquals(emptyList<String>(), SdkTestState.hostCallTexts())
         idle(200)
         assertEquals(listOf("onAdjustCallBack[false]"), SdkTestState.hostCallTexts())
-        assertTrue(AdSdk.attributionPending) // the wait timed out
+        assertTrue(AdSdk.attributionTimedOut) // the wait timed out
 
         SdkTestState.hostCalls.clear()
         AdSdk.startAttributionTimer()

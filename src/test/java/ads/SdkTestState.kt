@@ -108,7 +108,7 @@ object SdkTestState {
         resetAnalytics()
         AdSdk.attributionTimer?.cancel()
         AdSdk.attributionTimer = null
-        AdSdk.attributionPending = false
+        AdSdk.attributionTimedOut = false
         AdSdk.adjustStarted = false
         AdSdk.pendingAdjustCallback = false
         AdSdk.initialized = false
@@ -124,7 +124,7 @@ object SdkTestState {
         AdController.pendingAds.clear()
         AdController.adSlots.clear()
         AdController.bannerShowing = false
-        AdController.retryCount = 0
+        AdController.bannerPosition = 0
         AdManager.loaders.clear()
         with(RemoteConfigLoader) {
             loaded = false; loading = false; requestInFlight = false; endpoint = null; assetJsonCache = null
@@ -138,7 +138,7 @@ object SdkTestState {
         SplashManager.isLoadingSplash = false
         SplashManager.isWaitingForConfig = false
         SplashManager.isWaitingForAttribution = false
-        SplashManager.attributionSource = ""
+        SplashManager.splashPlacement = ""
         SplashManager.splashStartTime = 0
         PreferenceStore.instanceCache.clear()
         clearPrefs()

@@ -14,6 +14,6 @@ class SplashTimeoutTimer(val state: AdSlotState) : CountDownTimer(10000L, 1000L)
         state.listener?.onAdFailed(999999, StringCompareUtil.compareDecoded("", ""), state.placement)
         AdSdk.dismissLoadingDialogAsync()
         val placement = state.placement
-        if (placement == StringCompareUtil.compareDecoded("", "")) SplashManager.handleAttribution(true, StringCompareUtil.compareDecoded("", ""))
+        if (placement == StringCompareUtil.compareDecoded("", "")) SplashManager.showOrLoadSplash(true, StringCompareUtil.compareDecoded("", ""))
     }
 }

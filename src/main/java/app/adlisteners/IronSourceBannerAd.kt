@@ -114,7 +114,7 @@ class IronSourceBannerAd : BaseAdController() {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.gravity = if (AdController.retryCount == 0) Gravity.BOTTOM else Gravity.TOP
+            layoutParams.gravity = if (AdController.bannerPosition == 0) Gravity.BOTTOM else Gravity.TOP
 
             bannerAd.bannerLayout?.layoutParams = layoutParams
             bannerAd.bannerLayout?.setBackgroundColor(Color.WHITE)

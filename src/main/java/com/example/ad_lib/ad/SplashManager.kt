@@ -36,11 +36,10 @@ object SplashManager: LifecycleObserver {
     @JvmField var isWaitingForConfig = false
     @JvmField var isWaitingForAttribution = false
     @JvmField var splashStartTime: Long = 0
-    @JvmField var attributionSource = StringCompareUtil.compareDecoded("", "")
+    @JvmField var splashPlacement = StringCompareUtil.compareDecoded("", "")
 
     @JvmStatic
     fun loadSplash() {
-        val context = AdSdk.appInstance
         val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
         if (splashBlocked) {
@@ -57,7 +56,7 @@ object SplashManager: LifecycleObserver {
         }
 
         //获取打开应用次数
-        val opencount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
+        val openCount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
         val splashConfigList = RemoteConfigLoader.secondIdList
         isWaitingForConfig = false
         if (splashConfigList != null && splashConfigList.size >= 4) {
@@ -74,31 +73,31 @@ object SplashManager: LifecycleObserver {
                 return
             }
 
-            if (openCountThreshold != 0 && opencount < openCountThreshold + 1) {
+            if (openCountThreshold != 0 && openCount < openCountThreshold + 1) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCompareUtil.compareDecoded("", "") + openCountThreshold + StringCompareUtil.compareDecoded("", "") + opencount
+                    StringCompareUtil.compareDecoded("", "") + openCountThreshold + StringCompareUtil.compareDecoded("", "") + openCount
                 )
                 requestSplashAd(false)
                 return
             }
-            if (splashInterval != 0 && opencount != openCountThreshold + 1
-                && (opencount- openCountThreshold - 1) % (splashInterval + 1) != 0) {
+            if (splashInterval != 0 && openCount != openCountThreshold + 1
+                && (openCount- openCountThreshold - 1) % (splashInterval + 1) != 0) {
                 LogUtil.logDebug(
                     LogUtil.TAG,
-                    StringCompareUtil.compareDecoded("", "") + splashInterval + StringCompareUtil.compareDecoded("", "") + (opencount - openCountThreshold - 1) % (splashInterval + 1)
+                    StringCompareUtil.compareDecoded("", "") + splashInterval + StringCompareUtil.compareDecoded("", "") + (openCount - openCountThreshold - 1) % (splashInterval + 1)
                 )
                 requestSplashAd(false)
                 return
             }
 
             if (splashInterval != 0) {
-                val im = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.userKey, 0)
+                val shownCount = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.userKey, 0)
                 //广告按设备展示判断
-                if (im > backgroundCount) {
+                if (shownCount > backgroundCount) {
                     LogUtil.logDebug(
                         LogUtil.TAG,
-                        StringCompareUtil.compareDecoded("", "") + backgroundCount + StringCompareUtil.compareDecoded("", "") + im
+                        StringCompareUtil.compareDecoded("", "") + backgroundCount + StringCompareUtil.compareDecoded("", "") + shownCount
                     )
                     return
                 }
@@ -107,7 +106,7 @@ object SplashManager: LifecycleObserver {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (waitForAttribution == 0) {
                 LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
-                handleAttribution(false, StringCompareUtil.compareDecoded("", ""))
+                showOrLoadSplash(false, StringCompareUtil.compareDecoded("", ""))
             } else {
                 val attributionData = Adjust.getAttribution()
                 if (attributionData != null) {
@@ -115,11 +114,10 @@ object SplashManager: LifecycleObserver {
                     val campaignName = AdSdk.getAdjustCampaign()
                     if (StringCompareUtil.compareDecoded("", "") == campaignName) {
                         LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
-                        handleAttribution(false, StringCompareUtil.compareDecoded("", ""))
+                        showOrLoadSplash(false, StringCompareUtil.compareDecoded("", ""))
                     } else {
                         LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + campaignName + StringCompareUtil.compareDecoded("", ""))
 
-                        val loaders = AdManager.loaders
                         if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
                             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                             AdManager.dispatchResult(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
@@ -145,7 +143,6 @@ object SplashManager: LifecycleObserver {
     fun requestSplashAd(isFirst: Boolean) {
         isLoadingSplash = isFirst
 
-        val context = AdSdk.appInstance
         val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
         if (splashBlocked) {
@@ -163,13 +160,13 @@ object SplashManager: LifecycleObserver {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return
         }
-        val adlack: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
-        val indexx = adlack % splashIdList.size
+        val loadCount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
+        val index = loadCount % splashIdList.size
 
         //存放广告位加载次数，加载次数累加
-        PreferenceStore.getInstance().putInt(adlack + 1, StringCompareUtil.compareDecoded("", ""))
+        PreferenceStore.getInstance().putInt(loadCount + 1, StringCompareUtil.compareDecoded("", ""))
 
-        var splash = splashIdList[indexx].splashId
+        var splash = splashIdList[index].splashId
 
         if (TextUtils.isEmpty(splash)) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
@@ -182,19 +179,18 @@ object SplashManager: LifecycleObserver {
     }
 
     /**
-     * 处理归因数据
+     * Shows the loaded splash ad for [placement], or loads one.
      *
-     * @param campaignName 归属渠道
+     * @param timedOut the slot's timer ran out
      */
     @JvmStatic
-    fun handleAttribution(byUid: Boolean, campaignName: String) {
-        attributionSource = campaignName
-        if (byUid) {
+    fun showOrLoadSplash(timedOut: Boolean, placement: String) {
+        splashPlacement = placement
+        if (timedOut) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
         }
 
-        if (StringCompareUtil.compareDecoded("", "") == attributionSource) {
-            val context = AdSdk.appInstance
+        if (StringCompareUtil.compareDecoded("", "") == splashPlacement) {
             val splashBlocked = PreferenceStore.getInstance().prefs.getBoolean(StringCompareUtil.compareDecoded("", ""), false)
 
             if (splashBlocked) {
@@ -204,7 +200,7 @@ object SplashManager: LifecycleObserver {
         }
 
         if (splashAd?.isReady() == true) {
-            splashAd?.show(campaignName)
+            splashAd?.show(placement)
         } else {
             requestSplashAd(true)
         }

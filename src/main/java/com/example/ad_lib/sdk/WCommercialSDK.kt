@@ -162,7 +162,7 @@ object WCommercialSDK {
     }
 
     fun hideBannerAd() {
-        AdSdk.reloadAdConfigAsync()
+        AdSdk.hideBannerAsync()
     }
 
     fun showInterAd() {
@@ -170,7 +170,7 @@ object WCommercialSDK {
     }
 
     fun requestReview(activity: Activity) {
-        AdSdk.showFullScreenAdAsync(activity)
+        AdSdk.requestReviewAsync(activity)
     }
 
     fun showRewardAd() {
