@@ -337,11 +337,11 @@ object AdSdk {
 
         fun playInterstitialSequence() {
             val pendingAds = AdController.pendingAds
-            if (RemoteConfigLoader.fourthIdList == null) {
-                RemoteConfigLoader.parseSecondIdList(RemoteConfigLoader.loadAssetConfig())
+            if (RemoteConfigLoader.interstitialSlots == null) {
+                RemoteConfigLoader.parseInterstitialSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val fourth = RemoteConfigLoader.fourthIdList
+            val fourth = RemoteConfigLoader.interstitialSlots
             if (fourth != null && !fourth.isEmpty()) {
                 for (key in fourth) {
                     val key = key.toInt()
@@ -448,11 +448,11 @@ object AdSdk {
 
         fun playRewardSequence() {
             val pendingAds = AdController.pendingAds
-            if (RemoteConfigLoader.firstIdList == null) {
-                RemoteConfigLoader.parseFirstIdList(RemoteConfigLoader.loadAssetConfig())
+            if (RemoteConfigLoader.rewardSlots == null) {
+                RemoteConfigLoader.parseRewardSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val first = RemoteConfigLoader.firstIdList
+            val first = RemoteConfigLoader.rewardSlots
             if (first != null && !first.isEmpty()) {
                 for (key in first) {
                     val key = key.toInt()
@@ -579,20 +579,20 @@ object AdSdk {
                 .prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0) + 1
             PreferenceStore.getInstance().putInt(interIndex, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                if (RemoteConfigLoader.thirdIdList == null) {
-                    RemoteConfigLoader.parseThirdIdList(RemoteConfigLoader.loadAssetConfig())
+                if (RemoteConfigLoader.interstitialRules == null) {
+                    RemoteConfigLoader.parseInterstitialRules(RemoteConfigLoader.loadAssetConfig())
                 }
-                val thirdIdList = RemoteConfigLoader.thirdIdList
-                if (thirdIdList == null || thirdIdList.size < 4) {
+                val rules = RemoteConfigLoader.interstitialRules
+                if (rules == null || rules.size < 4) {
                     val str = StringCompareUtil.compareDecoded("", "")
                     sdkCallback?.onInterstitialShowFail(str)
                     Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                     LogUtil.logDebug(LogUtil.TAG, str)
                 } else {
-                    val minInterval = thirdIdList[0].toInt()
-                    val frequency = thirdIdList[1].toInt()
-                    val startAfter = thirdIdList[2].toInt()
-                    val maxShowCount = thirdIdList[3].toInt()
+                    val minInterval = rules[0].toInt()
+                    val frequency = rules[1].toInt()
+                    val startAfter = rules[2].toInt()
+                    val maxShowCount = rules[3].toInt()
                     if (minInterval == 0) {
                         val str = StringCompareUtil.compareDecoded("", "")
                         sdkCallback?.onInterstitialShowFail(str)

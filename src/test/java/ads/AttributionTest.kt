@@ -65,8 +65,8 @@ class AttributionTest {
 
     @Test
     fun coreJ15_waitingSplashResumesWhenAttributionArrives() {
-        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 0, 0, 1)
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.splashRules = arrayListOf(1, 0, 0, 0, 1)
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, "u"))
         SplashManager.loadSplash()
         assertTrue(SplashManager.isWaitingForAttribution)
         assertEquals(0, AppOpenAd.loads.size)

@@ -61,7 +61,7 @@ class SdkStartTest {
         SdkTestState.start()
         AdSdk.sdkCallback = null
         AdSdk.pendingAdjustCallback = true
-        RemoteConfigLoader.loaded = true
+        RemoteConfigLoader.resultPending = true
         RemoteConfigLoader.assetJsonCache = "{}"
         val activity = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
         WCommercialSDK.registerSDKCallBack(activity, SdkTestState.host)

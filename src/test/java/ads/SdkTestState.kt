@@ -127,9 +127,9 @@ object SdkTestState {
         AdController.bannerPosition = 0
         AdManager.loaders.clear()
         with(RemoteConfigLoader) {
-            loaded = false; loading = false; requestInFlight = false; endpoint = null; assetJsonCache = null
-            firstIdList = null; secondIdList = null; thirdIdList = null; fourthIdList = null; idList = null
-            sampleRate = 0.0; requestCount = 1; requestVersion = 0; lastRequestTime = 0L
+            resultPending = false; hasOnlineConfig = false; requestInFlight = false; onlineConfig = null; assetJsonCache = null
+            rewardSlots = null; splashRules = null; interstitialRules = null; interstitialSlots = null; splashIds = null
+            failureCount = 0.0; analyticsLogSwitch = 1; sdkLogSwitch = 0; lastRequestTime = 0L
         }
         setNetworkMonitor(null, null)
         SplashManager.splashAd = null

@@ -97,8 +97,8 @@ class ShowSequenceTest {
     @Test
     fun coreJ9_interstitialPassesGatesAndShowsThroughTheOpenSlot() {
         registered()
-        RemoteConfigLoader.thirdIdList = arrayListOf(1, 0, 0, 0) // gates and sequence, as the remote config sets them
-        RemoteConfigLoader.fourthIdList = arrayListOf(1)
+        RemoteConfigLoader.interstitialRules = arrayListOf(1, 0, 0, 0) // gates and sequence, as the remote config sets them
+        RemoteConfigLoader.interstitialSlots = arrayListOf(1)
         appOpenLoaded()
         // The open-slot path reads a Boolean under the hidden pref key "", where the gate has just put its Int
         // counter: the call stops there (colliding hidden keys).
@@ -118,7 +118,7 @@ class ShowSequenceTest {
         assertEquals(1, failCalls("onInterstitialShowFail")) // ads not enabled yet
         AdSdk.adsEnabled = true
         fun show(gates: ArrayList<Int>?) {
-            RemoteConfigLoader.thirdIdList = gates
+            RemoteConfigLoader.interstitialRules = gates
             AdSdk.lastInterstitialShowTime = 0
             WCommercialSDK.showInterAd()
         }
@@ -139,8 +139,8 @@ class ShowSequenceTest {
     @Test
     fun coreJ10_rewardedSequenceShowsThroughTheOpenSlot() {
         registered()
-        RemoteConfigLoader.parseFirstIdList("{\"\":[1]}") // the remote config's rewarded list (hidden key "")
-        assertEquals(listOf(1), RemoteConfigLoader.firstIdList)
+        RemoteConfigLoader.parseRewardSlots("{\"\":[1]}") // the remote config's rewarded list (hidden key "")
+        assertEquals(listOf(1), RemoteConfigLoader.rewardSlots)
         appOpenLoaded()
         WCommercialSDK.showRewardAd()
         assertEquals(listOf(activity), appOpen.shownIn)
@@ -156,6 +156,6 @@ class ShowSequenceTest {
         AdSdk.lastRewardShowTime = 0
         WCommercialSDK.showRewardAd() // no list: the asset's name is hidden
         assertEquals(2, failCalls("onRewardVideoShowFail"))
-        assertNull(RemoteConfigLoader.firstIdList)
+        assertNull(RemoteConfigLoader.rewardSlots)
     }
 }

@@ -1,19 +1,19 @@
 package ad.config
 
-import ad.config.RemoteConfigLoader.endpoint
-import ad.config.RemoteConfigLoader.idList
+import ad.config.RemoteConfigLoader.onlineConfig
+import ad.config.RemoteConfigLoader.splashIds
 import ad.config.RemoteConfigLoader.lastRequestTime
 import ad.config.RemoteConfigLoader.loadAssetConfig
-import ad.config.RemoteConfigLoader.loaded
-import ad.config.RemoteConfigLoader.loading
-import ad.config.RemoteConfigLoader.parseFirstIdList
-import ad.config.RemoteConfigLoader.parseSecondIdList
-import ad.config.RemoteConfigLoader.parseThirdIdList
-import ad.config.RemoteConfigLoader.requestCount
+import ad.config.RemoteConfigLoader.resultPending
+import ad.config.RemoteConfigLoader.hasOnlineConfig
+import ad.config.RemoteConfigLoader.parseRewardSlots
+import ad.config.RemoteConfigLoader.parseInterstitialSlots
+import ad.config.RemoteConfigLoader.parseInterstitialRules
+import ad.config.RemoteConfigLoader.analyticsLogSwitch
 import ad.config.RemoteConfigLoader.requestInFlight
-import ad.config.RemoteConfigLoader.requestVersion
-import ad.config.RemoteConfigLoader.sampleRate
-import ad.config.RemoteConfigLoader.secondIdList
+import ad.config.RemoteConfigLoader.sdkLogSwitch
+import ad.config.RemoteConfigLoader.failureCount
+import ad.config.RemoteConfigLoader.splashRules
 import ads.AdSdk
 import ads.support.Analytics
 import ads.support.AppExecutors
@@ -44,16 +44,16 @@ import java.util.concurrent.TimeUnit
 internal class ConfigFetchCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
         LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + e.message)
-        loading = false
+        hasOnlineConfig = false
         val sdkCallback = AdSdk.sdkCallback
         if (sdkCallback == null) {
-            loaded = true
+            resultPending = true
         } else {
             sdkCallback.onBMSConfigCallBack(false, loadAssetConfig())
         }
         requestInFlight = false
-        sampleRate += 1.0
-        val powRes: Double = Math.pow(2.0, Math.min(6.0, sampleRate))
+        failureCount += 1.0
+        val powRes: Double = Math.pow(2.0, Math.min(6.0, failureCount))
         val delayMillis: Long = TimeUnit.SECONDS.toMillis(powRes.toLong())
         AppExecutors.mainHandler.postDelayed(
             { retryFetch() },
@@ -66,68 +66,68 @@ internal class ConfigFetchCallback : Callback {
         requestInFlight = false
         if (response.code == 200) {
             lastRequestTime = System.currentTimeMillis()
-            sampleRate = 0.0
+            failureCount = 0.0
 
 
             response.body?.bytes()?.let { body ->
-                val body1: String = String(body, Charsets.UTF_8)
-                var endpointStr: String? = null
+                val text: String = String(body, Charsets.UTF_8)
+                var configText: String? = null
                 try {
-                    endpointStr = JSONObject(body1)
+                    configText = JSONObject(text)
                         .getJSONObject(StringCompareUtil.compareDecoded("", ""))
                         .toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                endpoint = endpointStr
-                if (endpointStr == null || endpointStr.isEmpty()) {
-                    loading = false
+                onlineConfig = configText
+                if (configText == null || configText.isEmpty()) {
+                    hasOnlineConfig = false
                     loadAssetConfig()
                     LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 } else {
-                    loading = true
-                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + endpoint)
+                    hasOnlineConfig = true
+                    LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + onlineConfig)
                 }
-                val endpoint_ = endpoint
-                if (endpoint_ != null && !endpoint_.isEmpty()) {
+                val config = onlineConfig
+                if (config != null && !config.isEmpty()) {
                     try {
-                        requestVersion = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
+                        sdkLogSwitch = JSONObject(config).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
-                        requestVersion = 1
+                        sdkLogSwitch = 1
                         e.printStackTrace()
                     }
                     try {
-                        requestCount = JSONObject(endpoint_).getInt(StringCompareUtil.compareDecoded("", ""))
+                        analyticsLogSwitch = JSONObject(config).getInt(StringCompareUtil.compareDecoded("", ""))
                     } catch (e: Exception) {
-                        requestCount = 0
+                        analyticsLogSwitch = 0
                         e.printStackTrace()
                     }
                     if (Analytics.analyticsEnabled) {
-                        TDAnalytics.enableLog(AdSdk.debugEnabled || requestCount == 1)
+                        TDAnalytics.enableLog(AdSdk.debugEnabled || analyticsLogSwitch == 1)
                     }
                 }
-                parseThirdIdList(endpoint)
+                parseInterstitialRules(onlineConfig)
 
 
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val array = JSONObject(endpoint)
+                        val array = JSONObject(onlineConfig)
                             .getJSONArray(StringCompareUtil.compareDecoded("", ""))
-                        val statIdList = mutableListOf<Int>()
+                        val rules = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
                             val element = array.get(i)
-                            statIdList.add(element as Int)
+                            rules.add(element as Int)
                         }
-                        secondIdList = ArrayList(statIdList)
-                    } catch (e_: Exception) {
-                        e_.printStackTrace()
+                        splashRules = ArrayList(rules)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
 
 
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val json = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
+                        val json = JSONObject(onlineConfig).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         var splashIdList: SplashIdList? = null
                         try {
                             // shared Gson instance, created on first use
@@ -148,15 +148,15 @@ internal class ConfigFetchCallback : Callback {
                             val arrList: MutableList<SplashIdBean> = ArrayList()
                             for (sub in splashIdList) {
                                 if (sub.size == 2) {
-                                    val s1: String = sub[0]
-                                    val s2: String = sub[1]
-                                    arrList.add(SplashIdBean(s1.toFloat(), s2))
+                                    val price: String = sub[0]
+                                    val id: String = sub[1]
+                                    arrList.add(SplashIdBean(price.toFloat(), id))
                                 }
                             }
                             arrList.sortWith(
                                 SplashIdComparator()
                             )
-                            idList = ArrayList(arrList)
+                            splashIds = ArrayList(arrList)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -164,22 +164,22 @@ internal class ConfigFetchCallback : Callback {
                 }
                 AppExecutors.runOnMainThread(ConfigFetchCallback.Companion::checkSplashState)
 
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val json_ = JSONObject(endpoint).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
+                        val json = JSONObject(onlineConfig).getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
 
 
                         val nativeIdList = JsonUtils.fromJson<NativeIdList>(
-                            json_,
+                            json,
                             NativeIdList::class.java
                         )
                         if (nativeIdList != null && !nativeIdList.isEmpty()) {
                             val arrList: MutableList<NativeIdBean> = ArrayList()
                             for (sub in nativeIdList) {
                                 if (sub.size == 2) {
-                                    val s1: String = sub[0]
-                                    val s2: String = sub[1]
-                                    arrList.add(NativeIdBean(s1.toFloat(), s2))
+                                    val price: String = sub[0]
+                                    val id: String = sub[1]
+                                    arrList.add(NativeIdBean(price.toFloat(), id))
                                 }
                             }
                             arrList.sortWith(
@@ -190,23 +190,23 @@ internal class ConfigFetchCallback : Callback {
                         e.printStackTrace()
                     }
                 }
-                parseSecondIdList(endpoint)
-                parseFirstIdList(endpoint)
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                parseInterstitialSlots(onlineConfig)
+                parseRewardSlots(onlineConfig)
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val json1_ = JSONObject(endpoint)
+                        val json = JSONObject(onlineConfig)
                             .getJSONArray(StringCompareUtil.compareDecoded("", "")).toString()
                         val promotionWeightList = JsonUtils.fromJson<PromotionWeightList>(
-                            json1_,
+                            json,
                             PromotionWeightList::class.java
                         )
                         if (promotionWeightList != null && !promotionWeightList.isEmpty()) {
                             val arrList = mutableListOf<PromotionBean>()
                             for (sub in promotionWeightList) {
                                 if (sub.size == 2) {
-                                    val s1_: String = sub[0]
-                                    val s2_: String = sub[1]
-                                    arrList.add(PromotionBean(s1_.toDouble(), s2_))
+                                    val weight: String = sub[0]
+                                    val packName: String = sub[1]
+                                    arrList.add(PromotionBean(weight.toDouble(), packName))
                                 }
                             }
                             arrList.sortWith(
@@ -219,9 +219,9 @@ internal class ConfigFetchCallback : Callback {
                 }
 
 
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val array = JSONObject(endpoint)
+                        val array = JSONObject(onlineConfig)
                             .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val appLifeProtectList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
@@ -232,9 +232,9 @@ internal class ConfigFetchCallback : Callback {
                         e.printStackTrace()
                     }
                 }
-                if (endpoint != null && !endpoint!!.isEmpty()) {
+                if (onlineConfig != null && !onlineConfig!!.isEmpty()) {
                     try {
-                        val array = JSONObject(endpoint)
+                        val array = JSONObject(onlineConfig)
                             .getJSONArray(StringCompareUtil.compareDecoded("", ""))
                         val removeIdList = mutableListOf<Int>()
                         for (i in 0 until array.length()) {
@@ -247,9 +247,9 @@ internal class ConfigFetchCallback : Callback {
                 }
                 val sdkCallback = AdSdk.sdkCallback
                 if (sdkCallback == null) {
-                    loaded = true
+                    resultPending = true
                 } else {
-                    sdkCallback.onBMSConfigCallBack(true, endpoint)
+                    sdkCallback.onBMSConfigCallBack(true, onlineConfig)
                 }
             }
         } else {

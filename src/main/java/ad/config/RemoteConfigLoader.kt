@@ -14,16 +14,16 @@ import strings.StringCompareUtil
 
 object RemoteConfigLoader {
 
-    var loaded = false
-    var firstIdList: ArrayList<Int>? = null
-    var secondIdList: ArrayList<Int>? = null
-    var thirdIdList: ArrayList<Int>? = null
-    var fourthIdList: ArrayList<Int>? = null
-    var idList: ArrayList<SplashIdBean>? = null
-    var sampleRate = 0.0
-    var requestCount = 1
+    var resultPending = false
+    var rewardSlots: ArrayList<Int>? = null
+    var splashRules: ArrayList<Int>? = null
+    var interstitialRules: ArrayList<Int>? = null
+    var interstitialSlots: ArrayList<Int>? = null
+    var splashIds: ArrayList<SplashIdBean>? = null
+    var failureCount = 0.0
+    var analyticsLogSwitch = 1
     // log switch from the remote config: 1 turns the SDK log on
-    var requestVersion = 0
+    var sdkLogSwitch = 0
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(5, TimeUnit.SECONDS)
         .writeTimeout(5, TimeUnit.SECONDS)
@@ -32,8 +32,8 @@ object RemoteConfigLoader {
         .build()
 
     var requestInFlight = false
-    var loading = false
-    var endpoint: String? = null
+    var hasOnlineConfig = false
+    var onlineConfig: String? = null
     var assetJsonCache: String? = null
 
     var lastRequestTime = 0L
@@ -64,59 +64,59 @@ object RemoteConfigLoader {
         return assetJsonCache
     }
 
-    fun parseThirdIdList(jsonString: String?) {
+    fun parseInterstitialRules(jsonString: String?) {
         if (jsonString == null || jsonString.isEmpty()) {
             return
         }
         try {
             val jsonObject = JSONObject(jsonString)
             val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
-            val thirdCacheConfigList = mutableListOf<Int>()
+            val rules = mutableListOf<Int>()
             val length = jsonArray.length()
             for (i in 0 until length) {
                 val id = jsonArray[i] as Int
-                thirdCacheConfigList.add(id)
+                rules.add(id)
             }
-            thirdIdList = thirdCacheConfigList as ArrayList<Int>?
+            interstitialRules = rules as ArrayList<Int>?
 
         } catch (ignored: Exception) {
         }
     }
 
-    fun parseSecondIdList(jsonString: String?) {
+    fun parseInterstitialSlots(jsonString: String?) {
         if (jsonString == null || jsonString.isEmpty()) {
             return
         }
         try {
             val jsonObject = JSONObject(jsonString)
             val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
-            val fourthCacheConfigList = mutableListOf<Int>()
+            val slots = mutableListOf<Int>()
             val length = jsonArray.length()
             for (i in 0 until length) {
                 val id = jsonArray[i] as Int
-                fourthCacheConfigList.add(id)
+                slots.add(id)
             }
-            fourthIdList = fourthCacheConfigList as ArrayList<Int>?
+            interstitialSlots = slots as ArrayList<Int>?
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun parseFirstIdList(jsonString: String?) {
+    fun parseRewardSlots(jsonString: String?) {
         if (jsonString == null || jsonString.isEmpty()) {
             return
         }
         try {
             val jsonObject = JSONObject(jsonString)
             val jsonArray = jsonObject.getJSONArray(StringCompareUtil.compareDecoded("", ""))
-            val secondCacheConfigList = mutableListOf<Int>()
+            val slots = mutableListOf<Int>()
             val length = jsonArray.length()
             for (i in 0 until length) {
                 val id = jsonArray[i] as Int
-                secondCacheConfigList.add(id)
+                slots.add(id)
             }
-            firstIdList = secondCacheConfigList as ArrayList<Int>?
+            rewardSlots = slots as ArrayList<Int>?
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -154,13 +154,13 @@ object RemoteConfigLoader {
         val appNameKey = StringCompareUtil.compareDecoded("", "")
         params[appNameKey] = requestConfig.app_name.trim()
 
-        val d = requestConfig.app_name.trim()
-        val e = StringCompareUtil.compareDecoded("", "")
-        val asd = StringCompareUtil.compareDecoded("", "") +
+        val appName = requestConfig.app_name.trim()
+        val separator = StringCompareUtil.compareDecoded("", "")
+        val logMessage = StringCompareUtil.compareDecoded("", "") +
                 versionName +
-                e + d
+                separator + appName
 
-        LogUtil.logDebug(LogUtil.TAG, asd)
+        LogUtil.logDebug(LogUtil.TAG, logMessage)
 
         // query string: key, separator, value, delimiter; the trailing delimiter is dropped
         val apiUrl = StringBuilder().apply {

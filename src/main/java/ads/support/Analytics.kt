@@ -84,7 +84,7 @@ object Analytics {
 
         if (this.analyticsEnabled) {
             TDAnalytics.enableLog(AdSdk.debugEnabled ||
-                    RemoteConfigLoader.requestCount == 1)
+                    RemoteConfigLoader.analyticsLogSwitch == 1)
         }
         TDAnalytics.calibrateTime(System.currentTimeMillis())
         if (this.analyticsEnabled) {

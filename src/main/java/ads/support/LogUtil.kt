@@ -22,7 +22,7 @@ object LogUtil {
     @JvmStatic
     fun logDebug(tag: String?, msg: String?) {
         val isDebug = (AdSdk.debugEnabled
-                || RemoteConfigLoader.requestVersion == 1)
+                || RemoteConfigLoader.sdkLogSwitch == 1)
         if (isDebug && msg != null) {
             Log.d(tag ?: TAG, msg, null)
         }

@@ -65,13 +65,13 @@ class RemoteConfigTest {
         answer(MockResponse().setBody("""{"":{"":[1,2,3,4,5]}}"""))
 
         val ids = listOf(1, 2, 3, 4, 5)
-        assertEquals(ids, RemoteConfigLoader.firstIdList)
-        assertEquals(ids, RemoteConfigLoader.secondIdList)
-        assertEquals(ids, RemoteConfigLoader.thirdIdList)
-        assertEquals(ids, RemoteConfigLoader.fourthIdList)
-        assertEquals(1, RemoteConfigLoader.requestVersion) // no int under the key: log switch falls back to 1
-        assertEquals(0, RemoteConfigLoader.requestCount)
-        assertTrue(RemoteConfigLoader.loading)
+        assertEquals(ids, RemoteConfigLoader.rewardSlots)
+        assertEquals(ids, RemoteConfigLoader.splashRules)
+        assertEquals(ids, RemoteConfigLoader.interstitialRules)
+        assertEquals(ids, RemoteConfigLoader.interstitialSlots)
+        assertEquals(1, RemoteConfigLoader.sdkLogSwitch) // no int under the key: log switch falls back to 1
+        assertEquals(0, RemoteConfigLoader.analyticsLogSwitch)
+        assertTrue(RemoteConfigLoader.hasOnlineConfig)
         assertFalse(RemoteConfigLoader.requestInFlight)
         assertTrue(RemoteConfigLoader.lastRequestTime > 0)
         assertEquals(listOf(true to """{"":[1,2,3,4,5]}"""), configResults)
@@ -81,18 +81,18 @@ class RemoteConfigTest {
     @Test
     fun coreJ4_splashRows_sortedByPrice() {
         answer(MockResponse().setBody("""{"":{"":[["2.5","b"],["1.5","a"]]}}"""))
-        assertEquals(listOf("a", "b"), RemoteConfigLoader.idList!!.map { it.splashId })
-        assertEquals(listOf(1.5f, 2.5f), RemoteConfigLoader.idList!!.map { it.floorPrice })
-        assertNull(RemoteConfigLoader.firstIdList)
+        assertEquals(listOf("a", "b"), RemoteConfigLoader.splashIds!!.map { it.splashId })
+        assertEquals(listOf(1.5f, 2.5f), RemoteConfigLoader.splashIds!!.map { it.floorPrice })
+        assertNull(RemoteConfigLoader.rewardSlots)
     }
 
     @Test
     fun coreJ4_malformedBody_noEndpoint() {
         answer(MockResponse().setBody("not json"))
-        assertNull(RemoteConfigLoader.endpoint)
-        assertFalse(RemoteConfigLoader.loading)
-        assertNull(RemoteConfigLoader.secondIdList)
-        assertEquals(0, RemoteConfigLoader.requestVersion)
+        assertNull(RemoteConfigLoader.onlineConfig)
+        assertFalse(RemoteConfigLoader.hasOnlineConfig)
+        assertNull(RemoteConfigLoader.splashRules)
+        assertEquals(0, RemoteConfigLoader.sdkLogSwitch)
         assertEquals(listOf(true to null), configResults)
     }
 
@@ -115,7 +115,7 @@ class RemoteConfigTest {
     fun coreJ4_errorStatus_reportsFailureAndRetries() {
         answer(MockResponse().setResponseCode(500))
         assertEquals(listOf(false to ""), configResults)
-        assertEquals(1.0, RemoteConfigLoader.sampleRate, 0.0) // the back-off retry is scheduled
+        assertEquals(1.0, RemoteConfigLoader.failureCount, 0.0) // the back-off retry is scheduled
         assertEquals(0L, RemoteConfigLoader.lastRequestTime)
     }
 

@@ -48,7 +48,7 @@ class SupportTest {
         LogUtil.logDebug("t", null)
         LogUtil.logDebug(null, "default tag")
         AdSdk.debugEnabled = false
-        RemoteConfigLoader.requestVersion = 1
+        RemoteConfigLoader.sdkLogSwitch = 1
         LogUtil.logDebug("t", "remote")
         assertEquals(listOf("debug", "remote"), ShadowLog.getLogsForTag("t").map { it.msg })
         assertEquals(listOf("default tag"), ShadowLog.getLogsForTag(LogUtil.TAG).map { it.msg })

@@ -57,7 +57,7 @@ object SplashManager: LifecycleObserver {
 
         //获取打开应用次数
         val openCount: Int = PreferenceStore.getInstance().prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0)
-        val splashConfigList = RemoteConfigLoader.secondIdList
+        val splashConfigList = RemoteConfigLoader.splashRules
         isWaitingForConfig = false
         if (splashConfigList != null && splashConfigList.size >= 4) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + splashConfigList)
@@ -155,7 +155,7 @@ object SplashManager: LifecycleObserver {
             return
         }
 
-        val splashIdList: List<SplashIdBean>? = RemoteConfigLoader.idList
+        val splashIdList: List<SplashIdBean>? = RemoteConfigLoader.splashIds
         if (splashIdList == null || splashIdList.isEmpty()) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             return

@@ -73,9 +73,9 @@ object WCommercialSDK {
             AdSdk.reportUserAttribution()
         }
 
-        if (RemoteConfigLoader.loaded) {
+        if (RemoteConfigLoader.resultPending) {
             AdSdk.sdkCallback?.onBMSConfigCallBack(
-                RemoteConfigLoader.loading, getOnlineConfig()
+                RemoteConfigLoader.hasOnlineConfig, getOnlineConfig()
             )
         }
 
@@ -251,8 +251,8 @@ object WCommercialSDK {
     }
 
     fun getOnlineConfig(): String? {
-        val endpoint = RemoteConfigLoader.endpoint
-        return if (endpoint.isNullOrEmpty()) RemoteConfigLoader.assetJsonCache else endpoint
+        val config = RemoteConfigLoader.onlineConfig
+        return if (config.isNullOrEmpty()) RemoteConfigLoader.assetJsonCache else config
     }
 
     fun getUserPropertyCreative(): String = AdSdk.getAdjustCreative()

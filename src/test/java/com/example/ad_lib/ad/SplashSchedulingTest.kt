@@ -37,8 +37,8 @@ class SplashSchedulingTest {
 
     @Test
     fun coreJ11_appStartCountsTheOpenThenLoadsTheSplashFromTheIdList() {
-        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 0, 0, 0)
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, " u "))
+        RemoteConfigLoader.splashRules = arrayListOf(1, 0, 0, 0, 0)
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, " u "))
         val errors = mutableListOf<Throwable>()
         val thread = Thread.currentThread()
         val handler = thread.uncaughtExceptionHandler
@@ -66,8 +66,8 @@ class SplashSchedulingTest {
         assertTrue(SplashManager.isLoadingSplash)
 
         SdkTestState.start(SdkTestState.sdkConfig(adjustToken = " tok "))
-        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 0, 0, 0)
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.splashRules = arrayListOf(1, 0, 0, 0, 0)
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, "u"))
         WCommercialSDK.setSplashAdDisable(true)
         SplashManager.loadSplash()
         assertEquals(emptyList<String>(), loadedUnits())
@@ -76,8 +76,8 @@ class SplashSchedulingTest {
     @Test
     fun coreJ11_splashIntervalSkipsTheOpensBetween() {
         // Open count 0: any count stored under the hidden key "" stops loadSplash's Boolean read (:44).
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
-        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 1, 0, 0) // show on every second open
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.splashRules = arrayListOf(1, 0, 1, 0, 0) // show on every second open
         SplashManager.loadSplash()
         assertEquals(listOf("u"), loadedUnits()) // preloaded for a later open, not to show now
         assertFalse(SplashManager.isLoadingSplash)
@@ -85,7 +85,7 @@ class SplashSchedulingTest {
 
     @Test
     fun coreJ11_withoutRemoteConfigTheSplashWaitsForIt() {
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, "u"))
         SplashManager.loadSplash()
         assertTrue(SplashManager.isWaitingForConfig)
         assertTrue(SplashManager.splashStartTime > 0)

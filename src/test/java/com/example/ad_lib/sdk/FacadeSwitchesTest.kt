@@ -48,7 +48,7 @@ class FacadeSwitchesTest {
         assertEquals("1.0.0", WCommercialSDK.getSDKVersionName(app))
         RemoteConfigLoader.assetJsonCache = "{asset}"
         assertEquals("{asset}", WCommercialSDK.getOnlineConfig())
-        RemoteConfigLoader.endpoint = "journey"
+        RemoteConfigLoader.onlineConfig = "journey"
         assertEquals("journey", WCommercialSDK.getOnlineConfig())
         WCommercialSDK.setSplashAdDisable(true)
         assertTrue(WCommercialSDK.isSplashAdDisable())
