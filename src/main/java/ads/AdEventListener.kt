@@ -51,7 +51,7 @@ class AdEventListener : AdCallback {
 
         // Increment ad view counter
         val store = PreferenceStore.getInstance()
-        val key = PreferenceStore.userKey
+        val key = PreferenceStore.splashCountKey
         val sessionCount = store.prefs.getInt(key, 0) + 1
         PreferenceStore.getInstance().putInt(sessionCount, key)
 

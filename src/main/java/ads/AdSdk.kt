@@ -192,7 +192,7 @@ object AdSdk {
         fun resetCounters() {
             PreferenceStore.getInstance().putInt(0, StringCompareUtil.compareDecoded("", ""))
             PreferenceStore.getInstance()
-                .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
+                .putInt(0, PreferenceStore.interstitialCountKey)
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCompareUtil.compareDecoded("", "")
@@ -626,7 +626,7 @@ object AdSdk {
                         }
                         if (pass && maxShowCount != 0) {
                             val showCount = PreferenceStore.getInstance()
-                                .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
+                                .prefs.getInt(PreferenceStore.interstitialCountKey, 0)
                             if (showCount >= maxShowCount) {
                                 val str4 = StringCompareUtil.compareDecoded("", "")
                                 val str = str4

@@ -48,14 +48,14 @@ class AdEventTracker(
         when (slot.placement) {
             StringCompareUtil.compareDecoded("", "") -> {
                 val store = PreferenceStore.getInstance()
-                val key = PreferenceStore.tokenKey
+                val key = PreferenceStore.interstitialCountKey
                 val count = store.prefs.getInt(key, 0) + 1
                 PreferenceStore.getInstance().putInt(count, key)
                 LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + count)
             }
             StringCompareUtil.compareDecoded("", "") -> {
                 val store = PreferenceStore.getInstance()
-                val key = PreferenceStore.userKey
+                val key = PreferenceStore.splashCountKey
                 val count = store.prefs.getInt(key, 0) + 1
                 PreferenceStore.getInstance().putInt(count, key)
                 LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + count)

@@ -16,12 +16,11 @@ public final class PreferenceStore {
 
     public static final String prefsName = StringCompareUtil.compareDecoded("", "");
 
-    public static final String tokenKey;
+    /** Key of the day's interstitial show count. */
+    public static final String interstitialCountKey;
 
-    public static final String userKey;
-
-    /** Per-day interstitial show counter: the count kept under tokenKey. */
-    public static final String KEY_INTERSTITIAL_COUNTER;
+    /** Key of the day's splash (app-open) show count. */
+    public static final String splashCountKey;
 
     /**
      * 缓存SharedPreferences实例
@@ -42,9 +41,8 @@ public final class PreferenceStore {
         StringCompareUtil.compareDecoded("", "");
         StringCompareUtil.compareDecoded("", "");
         StringCompareUtil.compareDecoded("", "");
-        tokenKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
-        KEY_INTERSTITIAL_COUNTER = tokenKey;
-        userKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
+        interstitialCountKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
+        splashCountKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
         StringCompareUtil.compareDecoded("", "");
         TimeUtil.getCurrentTimestamp();
         instanceCache = new HashMap<>();

@@ -92,7 +92,7 @@ object SplashManager: LifecycleObserver {
             }
 
             if (splashInterval != 0) {
-                val shownCount = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.userKey, 0)
+                val shownCount = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.splashCountKey, 0)
                 //广告按设备展示判断
                 if (shownCount > backgroundCount) {
                     LogUtil.logDebug(
