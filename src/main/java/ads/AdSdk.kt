@@ -112,12 +112,11 @@ object AdSdk {
             val splashManager = SplashManager
             MobileAdsInitializer.initialize(getApplication())
             ProcessLifecycleOwner.get().lifecycle.addObserver(splashManager)
-            val listener = PurchaseTracker.sdkListener
             val gpConfig = sdkConfig.gpConfig
             if (gpConfig == null) {
                 val str3 = StringCompareUtil.compareDecoded("", "")
                 LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str3)
-            } else if (!PurchaseTracker.debugEnabled) {
+            } else if (!PurchaseTracker.billingEnabled) {
                 if (!gpConfig.isNeedPurchase) {
                     val str4 = StringCompareUtil.compareDecoded("", "")
                     LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str4)
@@ -128,7 +127,7 @@ object AdSdk {
                         val it = consumableIds.iterator()
                         while (it.hasNext()) {
                             val next = it.next()
-                            PurchaseTracker.productNameMap.put(
+                            PurchaseTracker.productPrices.put(
                                 next.productId,
                                 next.dollar_price.trim()
                             )
@@ -141,7 +140,7 @@ object AdSdk {
                         val it2 = nonConsumableIds.iterator()
                         while (it2.hasNext()) {
                             val next2 = it2.next()
-                            PurchaseTracker.productNameMap.put(
+                            PurchaseTracker.productPrices.put(
                                 next2.productId,
                                 next2.dollar_price.trim()
                             )
@@ -157,7 +156,7 @@ object AdSdk {
                         val it3 = subscribeIds.iterator()
                         while (it3.hasNext()) {
                             val next3 = it3.next()
-                            PurchaseTracker.productNameMap.put(
+                            PurchaseTracker.productPrices.put(
                                 next3.productId,
                                 next3.dollar_price.trim()
                             )
@@ -177,10 +176,10 @@ object AdSdk {
                         autoConsume = true
                         verboseLogging = true
                     }
-                    val build = client.build()
-                    PurchaseTracker.sdkListener = build
-                    build.failHandler = PurchaseFailHandler(arrayList3)
-                    PurchaseTracker.debugEnabled = true
+                    val billing = client.build()
+                    PurchaseTracker.billing = billing
+                    billing.failHandler = PurchaseFailHandler(arrayList3)
+                    PurchaseTracker.billingEnabled = true
                 }
             }
             AppExecutors.executor.execute {

@@ -142,10 +142,10 @@ object SdkTestState {
         SplashManager.splashStartTime = 0
         PreferenceStore.instanceCache.clear()
         clearPrefs()
-        PurchaseTracker.sdkListener = null
-        PurchaseTracker.debugEnabled = false
+        PurchaseTracker.billing = null
+        PurchaseTracker.billingEnabled = false
         PurchaseTracker.currentProductId = null
-        listOf(PurchaseTracker.pendingProducts, PurchaseTracker.purchasedProducts, PurchaseTracker.consumedProducts).forEach { it.clear() }
+        listOf(PurchaseTracker.pendingProducts, PurchaseTracker.purchasedProducts, PurchaseTracker.fetchedProducts).forEach { it.clear() }
         AdNetworkManager::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
         IronSource.initializationListener = null
         IronSource.impressionDataListeners.clear()

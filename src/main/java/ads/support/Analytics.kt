@@ -179,9 +179,9 @@ object Analytics {
             eventData.put(StringCompareUtil.compareDecoded("", ""), eventParams)
             eventData.put(StringCompareUtil.compareDecoded("", ""), amount.toDouble())
             eventData.put(StringCompareUtil.compareDecoded("", ""), currency)
-            val productNameMap = PurchaseTracker.productNameMap
-            if (productNameMap.containsKey(eventName)) {
-                eventData.put(StringCompareUtil.compareDecoded("", ""), (productNameMap[eventName]?.toFloat()))
+            val productPrices = PurchaseTracker.productPrices
+            if (productPrices.containsKey(eventName)) {
+                eventData.put(StringCompareUtil.compareDecoded("", ""), (productPrices[eventName]?.toFloat()))
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -28,7 +28,7 @@ import strings.StringCompareUtil
 /**
  * Google Play Billing client of the SDK (set up in AdSdk.init).
  *
- * [build] connects with [NativeIdComparator] as the setup listener, which asks [queryProducts] for the configured
+ * [build] connects with [BillingSetupListener] as the setup listener, which asks [queryProducts] for the configured
  * ids; fetched products and owned purchases go to [PurchaseTracker]'s lists. [launchPurchase]/[launchSubscribe]
  * start the store's flow; a completed purchase is checked against the licence key, acknowledged or consumed,
  * recorded and reported to the host. Failures go to [PurchaseFailHandler.handleErrorResponse].
@@ -65,7 +65,7 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
 
     private fun connect() {
         val inAppIds = ArrayList(consumableSkus + nonConsumableSkus)
-        billingClient.startConnection(NativeIdComparator(this, inAppIds, subscriptionSkus))
+        billingClient.startConnection(BillingSetupListener(this, inAppIds, subscriptionSkus))
     }
 
     fun logStatus(message: String) {
@@ -91,7 +91,7 @@ class BillingClient2(private val context: Context, private val licenseKey: Strin
 
     private fun onProductsFetched(result: BillingResult, details: List<ProductDetails>) {
         productQueries--
-        val products = PurchaseTracker.consumedProducts
+        val products = PurchaseTracker.fetchedProducts
         if (result.responseCode != OK) {
             logStatus(result.debugMessage)
         } else {

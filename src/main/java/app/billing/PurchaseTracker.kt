@@ -17,9 +17,10 @@ abstract class PurchaseTracker {
     companion object {
 
         @JvmField
-        var sdkListener: BillingClient2? = null
+        var billing: BillingClient2? = null
+        /** Set once the billing client is built (in-app purchase configured). */
         @JvmField
-        var debugEnabled = false
+        var billingEnabled = false
         @JvmField
         var currentProductId: String? = null
 
@@ -30,9 +31,10 @@ abstract class PurchaseTracker {
         val purchasedProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val consumedProducts = ArrayList<ProductInfo>()
+        val fetchedProducts = ArrayList<ProductInfo>()
         @JvmField
-        val productNameMap = HashMap<String, String>()
+        /** Product id to its configured dollar price. */
+        val productPrices = HashMap<String, String>()
 
         @JvmField
         val skuPriceMap = HashMap<String, Boolean>()

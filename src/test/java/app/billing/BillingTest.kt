@@ -79,9 +79,9 @@ class BillingTest {
         autoConsume = true
         verboseLogging = true
     }.build().also {
-        PurchaseTracker.sdkListener = it
+        PurchaseTracker.billing = it
         it.failHandler = PurchaseFailHandler(arrayListOf("n"))
-        PurchaseTracker.debugEnabled = true
+        PurchaseTracker.billingEnabled = true
     }
 
     private fun play(client: BillingClient2): BillingClient = client.billingClient
@@ -96,7 +96,7 @@ class BillingTest {
     @Test
     fun coreJ23_setupConnectsThenFetchesProductsForTheHost() {
         val client = setUpClient()
-        val listener = play(client).stateListener as NativeIdComparator
+        val listener = play(client).stateListener as BillingSetupListener
         assertFalse(client.isConnected)
         listener.onBillingSetupFinished(result(0))
         assertTrue(client.isConnected)
@@ -107,7 +107,7 @@ class BillingTest {
         play(client).productDetailsRequests[0].listener.onProductDetailsResponse(result(0), listOf(oneTime("c", 990_000), oneTime("n", 1_990_000)))
         assertTrue(called("onProductsFetched").isEmpty()) // the subscriptions have not answered yet
         play(client).productDetailsRequests[1].listener.onProductDetailsResponse(result(0), listOf(sub("s", 4_990_000)))
-        val fetched = PurchaseTracker.consumedProducts
+        val fetched = PurchaseTracker.fetchedProducts
         assertSame(fetched, called("onProductsFetched").single()[0])
         assertEquals(listOf(SkuProductType.CONSUMABLE, SkuProductType.NON_CONSUMABLE, SkuProductType.SUBSCRIPTION),
             fetched.map { it.skuProductType })
@@ -116,9 +116,9 @@ class BillingTest {
     @Test
     fun setupFailureAndDisconnectReconnect() {
         val client = setUpClient()
-        for (fail in listOf<(NativeIdComparator) -> Unit>(
+        for (fail in listOf<(BillingSetupListener) -> Unit>(
             { it.onBillingSetupFinished(result(3)) }, { it.onBillingSetupFinished(result(6)) }, { it.onBillingServiceDisconnected() })) {
-            val before = play(client).stateListener as NativeIdComparator
+            val before = play(client).stateListener as BillingSetupListener
             fail(before)
             assertFalse(client.isConnected)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BillingClient2.RECONNECT_DELAY_MS))

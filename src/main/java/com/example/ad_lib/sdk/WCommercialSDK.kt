@@ -218,7 +218,7 @@ object WCommercialSDK {
         return AdvertisingIdHolder.advertisingId
     }
 
-    fun getProductList(): List<ProductInfo> = PurchaseTracker.consumedProducts
+    fun getProductList(): List<ProductInfo> = PurchaseTracker.fetchedProducts
 
     fun getFaceBookInfo(): FaceBookInfo? {
         val sp = PreferenceStore.getInstance().prefs
@@ -314,9 +314,9 @@ object WCommercialSDK {
     // ===== Billing =====
     fun purchase(activity: Activity, productId: String) {
         AdSdk.showLoadingDialogAsync()
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.billingEnabled) {
             PurchaseTracker.currentProductId = productId
-            val billing = PurchaseTracker.sdkListener
+            val billing = PurchaseTracker.billing
             if (Analytics.analyticsEnabled) {
                 val properties = JSONObject().apply {
                     try {
@@ -347,9 +347,9 @@ object WCommercialSDK {
     }
 
     fun subscribe(activity: Activity, productId: String) {
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.billingEnabled) {
             PurchaseTracker.currentProductId = productId
-            val billing = PurchaseTracker.sdkListener
+            val billing = PurchaseTracker.billing
             billing?.launchSubscribe(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
@@ -368,8 +368,8 @@ object WCommercialSDK {
 
     fun onDestroy() {
         AdSdk.attributionTimer?.cancel()
-        if (PurchaseTracker.debugEnabled) {
-            val billing = PurchaseTracker.sdkListener!!
+        if (PurchaseTracker.billingEnabled) {
+            val billing = PurchaseTracker.billing!!
             val client = billing.billingClient
             if (client != null && client.isReady) {
                 billing.logStatus(StringCompareUtil.compareDecoded("", ""))

@@ -73,8 +73,8 @@ class FacadeSwitchesTest {
         AdSdk.startAttributionTimer()
         val billing = BillingClient2(app, null).build()
         billing.billingClient.ready = true
-        PurchaseTracker.sdkListener = billing
-        PurchaseTracker.debugEnabled = true
+        PurchaseTracker.billing = billing
+        PurchaseTracker.billingEnabled = true
         // NetworkMonitor.register casts the service named by a hidden literal (null): set what it would have registered
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = NetworkStateCallback()

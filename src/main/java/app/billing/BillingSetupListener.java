@@ -8,13 +8,17 @@ import java.util.List;
 
 import strings.StringCompareUtil;
 
-public final class NativeIdComparator implements BillingClientStateListener {
+/**
+ * Play Billing connection listener: once set up, queries the configured in-app and subscription products;
+ * otherwise connects again later.
+ */
+public final class BillingSetupListener implements BillingClientStateListener {
     public final BillingClient2 manager;
     public final List inAppProductIds;
     public final List subsProductIds;
 
-    public NativeIdComparator(BillingClient2 state, ArrayList inAppIds, ArrayList subsIds) {
-        this.manager = state;
+    public BillingSetupListener(BillingClient2 manager, ArrayList inAppIds, ArrayList subsIds) {
+        this.manager = manager;
         this.inAppProductIds = inAppIds;
         this.subsProductIds = subsIds;
     }
