@@ -3,14 +3,14 @@ package parsing;
 import div.parser.ParsingEnvironment;
 import div.parser.ParsingErrorLogger;
 
-import expression.NativeIdComparator;
-import expression.SplashIdComparator;
+import expression.CompositeExpressionResolver;
+import expression.ExpressionResolver;
 
 public class DefaultParsingEnvironment implements ParsingEnvironment {
     private final ParsingErrorLogger errorLogger;
-    private final NativeIdComparator expressionResolver;
+    private final CompositeExpressionResolver expressionResolver;
 
-    public DefaultParsingEnvironment(ParsingErrorLogger errorLogger, NativeIdComparator expressionResolver) {
+    public DefaultParsingEnvironment(ParsingErrorLogger errorLogger, CompositeExpressionResolver expressionResolver) {
         this.errorLogger = errorLogger;
         this.expressionResolver = expressionResolver;
     }
@@ -21,7 +21,7 @@ public class DefaultParsingEnvironment implements ParsingEnvironment {
     }
 
     @Override
-    public SplashIdComparator getExpressionResolver() {
+    public ExpressionResolver getExpressionResolver() {
         return expressionResolver;
     }
 }

@@ -2,9 +2,9 @@ package div.environment;
 
 import div.parser.ParsingErrorLogger;
 
-import expression.NativeIdComparator;
-import expression.PromotionComparator;
-import expression.SplashIdComparator;
+import expression.CompositeExpressionResolver;
+import expression.ExpressionResolverPart;
+import expression.ExpressionResolver;
 
 import parsing.DefaultParsingEnvironment;
 
@@ -14,6 +14,6 @@ public abstract class ParsingEnvironments {
     }
 
     public static final DefaultParsingEnvironment createWithLogger(ParsingErrorLogger errorLogger) {
-        return new DefaultParsingEnvironment(errorLogger, new NativeIdComparator(new PromotionComparator(), SplashIdComparator.Companion.create()));
+        return new DefaultParsingEnvironment(errorLogger, new CompositeExpressionResolver(new ExpressionResolverPart(), ExpressionResolver.Companion.create()));
     }
 }

@@ -1,9 +1,9 @@
 package div.parser;
 
-import expression.SplashIdComparator;
+import expression.ExpressionResolver;
 
 public interface ParsingEnvironment {
     ParsingErrorLogger getErrorLogger();
 
-    SplashIdComparator getExpressionResolver();
+    ExpressionResolver getExpressionResolver();
 }

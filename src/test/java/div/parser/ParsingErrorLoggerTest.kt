@@ -44,6 +44,6 @@ class ParsingErrorLoggerTest {
     fun defaultEnvironment() {
         val env = ParsingEnvironments.create(ParsingErrorLogger.SYSTEM_LOGGER)
         assertSame(ParsingErrorLogger.SYSTEM_LOGGER, env.errorLogger)
-        assertTrue(env.expressionResolver is expression.NativeIdComparator)
+        assertTrue(env.expressionResolver is expression.CompositeExpressionResolver)
     }
 }

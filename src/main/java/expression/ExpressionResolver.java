@@ -3,12 +3,12 @@ package expression;
 /**
  * Expression resolver of a parsing environment; Companion.create() gives a default one.
  */
-public class SplashIdComparator {
+public class ExpressionResolver {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public SplashIdComparator create() {
-            return new SplashIdComparator();
+        public ExpressionResolver create() {
+            return new ExpressionResolver();
         }
     }
 }

@@ -3,5 +3,5 @@ package expression;
 /**
  * A fresh part of an expression resolver.
  */
-public class PromotionComparator {
+public class ExpressionResolverPart {
 }
