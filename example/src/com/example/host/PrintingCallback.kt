@@ -9,7 +9,7 @@ import com.example.ad_lib.sdk.models.PurchaseInfo
 /** The host's callback: prints every call the SDK makes. */
 class PrintingCallback : WCommercialSDKCallBack {
     private fun say(s: String) = println("[sdk → host] $s")
-    override fun onBMSConfigCallBack(success: Boolean, journey: String?) = say("onBMSConfigCallBack($success, $journey)")
+    override fun onBMSConfigCallBack(success: Boolean, config: String?) = say("onBMSConfigCallBack($success, $config)")
     override fun onFCMTokenCallBack(success: Boolean, token: String?, codeMsg: String?) = say("onFCMTokenCallBack($success, $token, $codeMsg)")
     override fun onShareCallBack(shareStatus: Boolean, msg: String?) = say("onShareCallBack($shareStatus, $msg)")
     override fun onReviewTriggerFail(msg: String) = say("onReviewTriggerFail($msg)")
@@ -33,5 +33,5 @@ class PrintingCallback : WCommercialSDKCallBack {
     override fun onProductsFetched(items: List<ProductInfo>) = say("onProductsFetched(${items.size})")
     override fun onPurchasedProductsFetched(type: ProductType, purchases: List<PurchaseInfo>) = say("onPurchasedProductsFetched($type, ${purchases.size})")
     override fun onPurchaseSuccess(info: PurchaseInfo) = say("onPurchaseSuccess(${info.product})")
-    override fun onPurchaseFail(msg: String, code: Int, orderId: String, productId: String) = say("onPurchaseFail($msg, $code, $orderId, $productId)")
+    override fun onPurchaseFail(productId: String, code: Int, errorType: String, message: String) = say("onPurchaseFail($productId, $code, $errorType, $message)")
 }

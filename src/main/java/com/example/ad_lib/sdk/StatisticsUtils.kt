@@ -10,9 +10,9 @@ import java.util.Date
 
 object StatisticsUtils {
 
-    fun trackEvent(str: String, str2: String) {
+    fun trackEvent(eventName: String, properties: String) {
         try {
-            val jsonObject = JSONObject(str2)
+            val jsonObject = JSONObject(properties)
             if (Analytics.analyticsSdk == null) {
                 val config = AdSdk.loadConfig()
                 if (config != null) {
@@ -24,15 +24,15 @@ object StatisticsUtils {
             }
             val sdk: ThinkingAnalyticsSDK? =
                 if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-            sdk?.track(str, jsonObject)
+            sdk?.track(eventName, jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
 
-    fun trackUserProperty(str: String) {
+    fun trackUserProperty(properties: String) {
         try {
-            val jSONObject = JSONObject(str)
+            val jsonObject = JSONObject(properties)
             if (Analytics.analyticsSdk == null) {
                 val config = AdSdk.loadConfig()
                 if (config != null) {
@@ -44,13 +44,13 @@ object StatisticsUtils {
             }
             val sdk: ThinkingAnalyticsSDK? =
                 if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-            sdk?.user_setOnce(jSONObject)
+            sdk?.user_setOnce(jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
 
-    fun trackEvent(str: String) {
+    fun trackEvent(eventName: String) {
         val jsonObject = JSONObject()
         if (Analytics.analyticsSdk == null) {
             val config = AdSdk.loadConfig()
@@ -63,10 +63,10 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(str, jsonObject)
+        sdk?.track(eventName, jsonObject)
     }
 
-    fun trackUserProperty(jSONObject: JSONObject) {
+    fun trackUserProperty(properties: JSONObject) {
         try {
             if (Analytics.analyticsSdk == null) {
                 val config = AdSdk.loadConfig()
@@ -79,7 +79,7 @@ object StatisticsUtils {
             }
             val sdk: ThinkingAnalyticsSDK? =
                 if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-            sdk?.user_setOnce(jSONObject)
+            sdk?.user_setOnce(properties)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -113,8 +113,8 @@ object StatisticsUtils {
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
         return sdk?.getTimeString(date) ?: ""
     }
-    fun getTimeByTimeMillis(l: Long): String {
-        val mDate = Date(l)
+    fun getTimeByTimeMillis(timeMillis: Long): String {
+        val date = Date(timeMillis)
         if (Analytics.analyticsSdk == null) {
             val config = AdSdk.loadConfig()
             if (config != null) {
@@ -126,17 +126,16 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        return sdk?.getTimeString(mDate) ?: ""
+        return sdk?.getTimeString(date) ?: ""
     }
 
-    fun trackLevelEnter(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelEnter(level: Int) {
+        val jsonObject = JSONObject()
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -152,47 +151,18 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
 
     }
 
-    fun trackLevelFail(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelFail(level: Int) {
+        val jsonObject = JSONObject()
 
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
-            )
-        } catch (e: JSONException) {
-            e.printStackTrace()
-        }
-
-        if (Analytics.analyticsSdk == null) {
-            val config = AdSdk.loadConfig()
-            if (config != null) {
-                val thConfig = config.thConfig
-                if (thConfig != null) {
-                    Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
-                }
-            }
-        }
-        val sdk: ThinkingAnalyticsSDK? =
-            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
-    }
-
-    fun trackLevelProp(i: Int) {
-        val jSONObject = JSONObject()
-
-        try {
-            val g = i + 100000
-            jSONObject.put(
-                StringCompareUtil.compareDecoded(
-                    "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -209,18 +179,17 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
     }
 
-    fun trackLevelRetry(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelProp(level: Int) {
+        val jsonObject = JSONObject()
 
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -237,18 +206,17 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
     }
 
-    fun trackLevelRevive(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelRetry(level: Int) {
+        val jsonObject = JSONObject()
 
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -265,18 +233,17 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
     }
 
-    fun trackLevelStart(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelRevive(level: Int) {
+        val jsonObject = JSONObject()
 
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -293,18 +260,17 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
     }
 
-    fun trackLevelWin(i: Int) {
-        val jSONObject = JSONObject()
+    fun trackLevelStart(level: Int) {
+        val jsonObject = JSONObject()
 
         try {
-            val g = i + 100000
-            jSONObject.put(
+            jsonObject.put(
                 StringCompareUtil.compareDecoded(
                     "", ""
-                ), g
+                ), level + 100000
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -321,6 +287,33 @@ object StatisticsUtils {
         }
         val sdk: ThinkingAnalyticsSDK? =
             if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
-        sdk?.track(StringCompareUtil.compareDecoded("", ""), jSONObject)
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
+    }
+
+    fun trackLevelWin(level: Int) {
+        val jsonObject = JSONObject()
+
+        try {
+            jsonObject.put(
+                StringCompareUtil.compareDecoded(
+                    "", ""
+                ), level + 100000
+            )
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        if (Analytics.analyticsSdk == null) {
+            val config = AdSdk.loadConfig()
+            if (config != null) {
+                val thConfig = config.thConfig
+                if (thConfig != null) {
+                    Analytics.initAnalytics(AdSdk.getApplication(), thConfig)
+                }
+            }
+        }
+        val sdk: ThinkingAnalyticsSDK? =
+            if (!Analytics.analyticsEnabled) null else Analytics.analyticsSdk
+        sdk?.track(StringCompareUtil.compareDecoded("", ""), jsonObject)
     }
 }

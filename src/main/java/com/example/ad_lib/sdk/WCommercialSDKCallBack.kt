@@ -6,7 +6,7 @@ import com.example.ad_lib.sdk.models.ProductInfo
 import com.example.ad_lib.sdk.models.PurchaseInfo
 
 interface WCommercialSDKCallBack {
-  fun onBMSConfigCallBack(success:Boolean,journey: String?)
+  fun onBMSConfigCallBack(success:Boolean,config: String?)
   fun onFCMTokenCallBack(success: Boolean, token: String?, codeMsg: String?)
   fun onShareCallBack(shareStatus: Boolean, msg: String?)
   fun onReviewTriggerFail(msg: String)
@@ -34,6 +34,6 @@ interface WCommercialSDKCallBack {
   fun onProductsFetched(items: List<ProductInfo>)
   fun onPurchasedProductsFetched(type: ProductType,purchases: List<PurchaseInfo>)
   fun onPurchaseSuccess(info: PurchaseInfo)
-  fun onPurchaseFail(msg: String, code: Int, orderId: String, productId: String)
+  fun onPurchaseFail(productId: String, code: Int, errorType: String, message: String)
 
 }
