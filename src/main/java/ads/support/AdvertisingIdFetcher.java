@@ -13,7 +13,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import java.io.IOException;
 
 import kotlin.ResultKt;
-import runtime.support.UnitObject;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -41,7 +41,7 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitObject.instance);
+        return ((AdvertisingIdFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
                 }
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package ads.support
 
 import ad.config.RemoteConfigLoader
 import ads.AdSdk
-import ads.support.AdEvent as EventType
 import app.billing.PurchaseTracker
 import strings.StringCompareUtil
 
@@ -79,8 +78,7 @@ object Analytics {
         tdConfig.setMode(TDConfig.ModeEnum.NORMAL)
         TDAnalytics.init(tdConfig)
         this.analyticsSdk = TDAnalytics.sInstances[tdConfig.name]
-        val analyticsMsg = StringCompareUtil.compareDecoded("", "")
-        LogUtil.logDebug(LogUtil.TAG, analyticsMsg)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
 
         if (this.analyticsEnabled) {
             TDAnalytics.enableLog(AdSdk.debugEnabled ||
@@ -121,16 +119,16 @@ object Analytics {
     /**
      * 记录类型化事件
      * @param eventType 事件类型
-     * @param isSubscribe 事件附带的整数值
+     * @param value 事件附带的整数值
      */
-    fun trackTypedEvent(eventType: EventType, isSubscribe: Int?) {
+    fun trackTypedEvent(eventType: AdEvent, value: Int?) {
         if (!analyticsEnabled) {
             return
         }
         val eventData = JSONObject()
         try {
             if (eventType.ordinal == 5) {
-                eventData.put(StringCompareUtil.compareDecoded("", ""), isSubscribe)
+                eventData.put(StringCompareUtil.compareDecoded("", ""), value)
                 val sdk = getInstance()
                 sdk?.track(StringCompareUtil.compareDecoded("", ""), eventData)
             }
@@ -144,7 +142,7 @@ object Analytics {
      * @param eventType 事件类型
      * @param value 事件附带的整数值
      */
-    fun trackTypedEventValue(eventType: EventType, value: Int?) {
+    fun trackTypedEventValue(eventType: AdEvent, value: Int?) {
         if (!analyticsEnabled) {
             return
         }
@@ -162,26 +160,26 @@ object Analytics {
 
     /**
      * 记录内购相关的自定义事件
-     * @param eventName 事件名称
      * @param productId 产品ID
-     * @param eventParams 事件参数
+     * @param productName 产品名称
+     * @param productType 产品类型（1 消耗型，2 非消耗型，3 订阅）
      * @param amount 金额
      * @param currency 货币类型
      */
-    fun trackCustomEvent(eventName: String, productId: String, eventParams: Int, amount: Double, currency: String) {
+    fun trackCustomEvent(productId: String, productName: String, productType: Int, amount: Double, currency: String) {
         if (!analyticsEnabled) {
             return
         }
         val eventData = JSONObject()
         try {
-            eventData.put(StringCompareUtil.compareDecoded("", ""), eventName)
             eventData.put(StringCompareUtil.compareDecoded("", ""), productId)
-            eventData.put(StringCompareUtil.compareDecoded("", ""), eventParams)
+            eventData.put(StringCompareUtil.compareDecoded("", ""), productName)
+            eventData.put(StringCompareUtil.compareDecoded("", ""), productType)
             eventData.put(StringCompareUtil.compareDecoded("", ""), amount.toDouble())
             eventData.put(StringCompareUtil.compareDecoded("", ""), currency)
             val productPrices = PurchaseTracker.productPrices
-            if (productPrices.containsKey(eventName)) {
-                eventData.put(StringCompareUtil.compareDecoded("", ""), (productPrices[eventName]?.toFloat()))
+            if (productPrices.containsKey(productId)) {
+                eventData.put(StringCompareUtil.compareDecoded("", ""), (productPrices[productId]?.toFloat()))
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -2,7 +2,6 @@ package ads.support
 
 import ads.AdSdk
 import com.facebook.share.widget.ShareDialog as FacebookShareDialog
-import runtime.support.RuntimeFault
 import strings.StringCompareUtil
 
 import android.app.Activity
@@ -24,8 +23,8 @@ import org.json.JSONObject
  */
 object ShareHelper {
     private var shareMethod = ShareMethod.Type_System
-    private lateinit var shareDialog: CallbackManager
-    val callbackManager: CallbackManager? get() = if (::shareDialog.isInitialized) shareDialog else null
+    private lateinit var shareCallbackManager: CallbackManager
+    val callbackManager: CallbackManager? get() = if (::shareCallbackManager.isInitialized) shareCallbackManager else null
 
 
     val shareMethodCode: Int
@@ -35,7 +34,6 @@ object ShareHelper {
             ShareMethod.Type_FaceBook -> 2
             ShareMethod.Type_Twitter -> 3
             ShareMethod.Type_System -> 4
-            else -> throw RuntimeFault()
         }
 
     /**
@@ -50,7 +48,7 @@ object ShareHelper {
                 FacebookSdk.sdkInitialize(activity)
             }
 
-            shareDialog = CallbackManager.Factory.create()
+            shareCallbackManager = CallbackManager.Factory.create()
 
             // 创建分享内容
             val content = ShareLinkContent.Builder().apply {
@@ -60,7 +58,7 @@ object ShareHelper {
 
 
             val shareDialog = FacebookShareDialog(activity)
-            shareDialog.registerCallback(this.shareDialog, ShareCallback(activity, shareText, shareUrl))
+            shareDialog.registerCallback(shareCallbackManager, ShareCallback(activity, shareText, shareUrl))
             shareDialog.show(content)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -126,7 +124,6 @@ object ShareHelper {
             ShareMethod.Type_FaceBook -> StringCompareUtil.compareDecoded("", "")
             ShareMethod.Type_Twitter -> StringCompareUtil.compareDecoded("", "")
             ShareMethod.Type_System -> null
-            else -> throw RuntimeFault()
         }
 
         // 检查应用是否已安装（未指定应用时直接启动）

@@ -3,7 +3,7 @@ package app.adlisteners
 import ad.splash.AdProvider
 import ad.splash.BaseAdController
 import ads.AdManager
-import ads.support.LogUtil as Logger2
+import ads.support.LogUtil
 import ads.support.PreferenceStore
 import android.app.Activity
 import android.os.Bundle
@@ -82,7 +82,7 @@ object AdNetworkManager : AdProvider() {
             "",
             ""
         ) + (impressionData.revenue ?: 0.0) * 1000
-        Logger2.logDebug(Logger2.TAG, impressionDataJson)
+        LogUtil.logDebug(LogUtil.TAG, impressionDataJson)
 
         val adUnit: String = impressionData.adUnit
         // Known ad units need no extra handling
@@ -138,7 +138,7 @@ object AdNetworkManager : AdProvider() {
 
     private fun onInitialized() {
         initialized = true
-        Logger2.logDebug(Logger2.TAG, StringCompareUtil.compareDecoded("", ""))
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
 
         AdManager.checkPendingAds()
     }
