@@ -205,14 +205,9 @@ object AdManager {
             val businessKey = state.config?.business
             if (businessKey == null) {
                 if (showWhenReady) {
-                    val code = 999999
-                    val msg = StringCompareUtil.compareDecoded("", "")
-                    listener.onAdFailed(code, msg, state.placement)
+                    listener.onAdFailed(999999, StringCompareUtil.compareDecoded("", ""), state.placement)
                 } else {
-                    val code = 999999
-                    val msg = StringCompareUtil.compareDecoded("", "")
-                    val depth = 4
-                    AdCallbackHelper.notifyLoadFailed(listener, code, msg, depth)
+                    AdCallbackHelper.notifyLoadFailed(listener, 999999, StringCompareUtil.compareDecoded("", ""), 4)
                 }
                 LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             } else {
@@ -221,14 +216,9 @@ object AdManager {
                 val provider = AdController.pendingAds[businessKey]
                 if (provider == null) {
                     if (showWhenReady) {
-                        val code = 999999
-                        val msg = StringCompareUtil.compareDecoded("", "") + businessKey
-                        listener.onAdFailed(code, msg, state.placement)
+                        listener.onAdFailed(999999, StringCompareUtil.compareDecoded("", "") + businessKey, state.placement)
                     } else {
-                        val code = 999999
-                        val msg = StringCompareUtil.compareDecoded("", "") + businessKey
-                        val depth = 4
-                        AdCallbackHelper.notifyLoadFailed(listener, code, msg, depth)
+                        AdCallbackHelper.notifyLoadFailed(listener, 999999, StringCompareUtil.compareDecoded("", "") + businessKey, 4)
                     }
                     LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + businessKey)
                 } else {

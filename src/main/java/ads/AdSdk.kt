@@ -80,8 +80,7 @@ object AdSdk {
             appInstance = application
 
             val scope = CoroutineScope(Dispatchers.IO)
-            val dispatcher = Dispatchers.IO
-            scope.launch(dispatcher, block = AdvertisingIdFetcher(getApplication(), null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(Dispatchers.IO, block = AdvertisingIdFetcher(getApplication(), null) as suspend CoroutineScope.() -> Unit)
 
             loadConfig()
             val sdkConfig = sdkConfig
@@ -109,76 +108,75 @@ object AdSdk {
                 TDAnalytics.enableAutoTrack(34)
             }
 
-            val splashManager = SplashManager
             MobileAdsInitializer.initialize(getApplication())
-            ProcessLifecycleOwner.get().lifecycle.addObserver(splashManager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(SplashManager)
             val gpConfig = sdkConfig.gpConfig
             if (gpConfig == null) {
-                val str3 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str3)
+                val message = StringCompareUtil.compareDecoded("", "")
+                LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), message)
             } else if (!PurchaseTracker.billingEnabled) {
                 if (!gpConfig.isNeedPurchase) {
-                    val str4 = StringCompareUtil.compareDecoded("", "")
-                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str4)
+                    val message = StringCompareUtil.compareDecoded("", "")
+                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), message)
                 } else {
-                    val arrayList2: ArrayList<String> = ArrayList<String>()
+                    val consumableIdList: ArrayList<String> = ArrayList<String>()
                     val consumableIds = gpConfig.consumableIds
                     if (consumableIds != null) {
-                        val it = consumableIds.iterator()
-                        while (it.hasNext()) {
-                            val next = it.next()
+                        val iterator = consumableIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
                             PurchaseTracker.productPrices.put(
-                                next.productId,
-                                next.dollar_price.trim()
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList2.add(next.productId.trim())
+                            consumableIdList.add(product.productId.trim())
                         }
                     }
-                    val arrayList3: ArrayList<String> = ArrayList<String>()
+                    val nonConsumableIdList: ArrayList<String> = ArrayList<String>()
                     val nonConsumableIds = gpConfig.nonConsumableIds
                     if (nonConsumableIds != null) {
-                        val it2 = nonConsumableIds.iterator()
-                        while (it2.hasNext()) {
-                            val next2 = it2.next()
+                        val iterator = nonConsumableIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
                             PurchaseTracker.productPrices.put(
-                                next2.productId,
-                                next2.dollar_price.trim()
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList3.add(next2.productId.trim())
+                            nonConsumableIdList.add(product.productId.trim())
                         }
                     }
-                    if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
+                    if (consumableIdList.isEmpty() && nonConsumableIdList.isEmpty()) {
                         PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
-                    val arrayList4: ArrayList<String> = ArrayList<String>()
+                    val subscribeIdList: ArrayList<String> = ArrayList<String>()
                     val subscribeIds = gpConfig.subscribeIds
                     if (subscribeIds != null) {
-                        val it3 = subscribeIds.iterator()
-                        while (it3.hasNext()) {
-                            val next3 = it3.next()
+                        val iterator = subscribeIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
                             PurchaseTracker.productPrices.put(
-                                next3.productId,
-                                next3.dollar_price.trim()
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList4.add(next3.productId.trim())
+                            subscribeIdList.add(product.productId.trim())
                         }
                     }
-                    if (arrayList4.isEmpty()) {
+                    if (subscribeIdList.isEmpty()) {
                         PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
                     val client = BillingClient2(
                         application,
                         gpConfig.license_key?.let { it.trim() }).apply {
-                        consumableSkus = arrayList2
-                        nonConsumableSkus = arrayList3
-                        subscriptionSkus = arrayList4
+                        consumableSkus = consumableIdList
+                        nonConsumableSkus = nonConsumableIdList
+                        subscriptionSkus = subscribeIdList
                         autoAcknowledge = true
                         autoConsume = true
                         verboseLogging = true
                     }
                     val billing = client.build()
                     PurchaseTracker.billing = billing
-                    billing.failHandler = PurchaseFailHandler(arrayList3)
+                    billing.failHandler = PurchaseFailHandler(nonConsumableIdList)
                     PurchaseTracker.billingEnabled = true
                 }
             }
@@ -208,22 +206,21 @@ object AdSdk {
 
         fun handleFcmToken(showCallback: Boolean, task: Task<*>) {
             if (!task.isSuccessful) {
-                val str3 = StringCompareUtil.compareDecoded("", "") + task.getException()
-                LogUtil.logDebug(LogUtil.TAG, str3)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + task.getException())
                 if (showCallback) {
-                    val sdkCallback = sdkCallback
-                    if (sdkCallback != null) {
+                    val callback = sdkCallback
+                    if (callback != null) {
                         val exception: Exception? = task.getException()
-                        sdkCallback.onFCMTokenCallBack(false, null, exception?.message)
+                        callback.onFCMTokenCallBack(false, null, exception?.message)
                     }
                 }
                 return
             }
             val token = task.result as String
             if (showCallback) {
-                val sdkCallback2 = sdkCallback
-                if (sdkCallback2 != null) {
-                    sdkCallback2.onFCMTokenCallBack(true, token, null)
+                val callback = sdkCallback
+                if (callback != null) {
+                    callback.onFCMTokenCallBack(true, token, null)
                 }
             }
         }
@@ -246,8 +243,8 @@ object AdSdk {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val sb2 = sb.toString()
-                var sdkConfig2: SDKConfig? = null
+                val json = sb.toString()
+                var config: SDKConfig? = null
                 try {
                     val gson: Gson? = synchronized(JsonUtils::class.java) {
                         if (JsonUtils.gson == null) {
@@ -255,11 +252,11 @@ object AdSdk {
                         }
                         JsonUtils.gson
                     }
-                    sdkConfig2 = gson?.fromJson(sb2, SDKConfig::class.java)
-                } catch (e2: JsonSyntaxException) {
-                    e2.printStackTrace()
+                    config = gson?.fromJson(json, SDKConfig::class.java)
+                } catch (e: JsonSyntaxException) {
+                    e.printStackTrace()
                 }
-                sdkConfig = sdkConfig2
+                sdkConfig = config
                 val arrayList: ArrayList<String> = ArrayList<String>()
                 foolList = arrayList
                 arrayList.add(StringCompareUtil.compareDecoded("", ""))
@@ -300,8 +297,8 @@ object AdSdk {
                     if (!b) {
                         throw IllegalArgumentException(StringCompareUtil.compareDecoded("", ""))
                     } else {
-                        val str2 = StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str2)
+                        val message = StringCompareUtil.compareDecoded("", "")
+                        LogUtil.logDebug(LogUtil.TAG, message)
                     }
                 }
                 return sdkConfig
@@ -340,38 +337,32 @@ object AdSdk {
                 RemoteConfigLoader.parseInterstitialSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val fourth = RemoteConfigLoader.interstitialSlots
-            if (fourth != null && !fourth.isEmpty()) {
-                for (key in fourth) {
-                    val key = key.toInt()
-                    val type1 = AdTypeMapper.typeName(key)
-                    if (StringCompareUtil.compareDecoded("", "") == type1) {
-                        val str10 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str10)
+            val slots = RemoteConfigLoader.interstitialSlots
+            if (slots != null && !slots.isEmpty()) {
+                for (key in slots) {
+                    val slotId = AdTypeMapper.typeName(key)
+                    if (StringCompareUtil.compareDecoded("", "") == slotId) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                         continue
                     }
-                    if (AdManager.isReady(type1)) {
-                        val str3 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str3)
-                        AdManager.dispatchResult(type1, StringCompareUtil.compareDecoded("", ""))
+                    if (AdManager.isReady(slotId)) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                        AdManager.dispatchResult(slotId, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str11)
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                     }
                     if (played) break
                 }
                 if (!played) {
-                    for (key in fourth) {
-                        val key = key.toInt()
-                        val type5 = AdTypeMapper.typeName(key)
-                        val slot = AdController.adSlots[type5]
+                    for (key in slots) {
+                        val slotId = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[slotId]
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str5 = StringCompareUtil.compareDecoded("", "") + type5 + StringCompareUtil.compareDecoded("", "")
-                                LogUtil.logDebug(LogUtil.TAG, str5)
-                                AdManager.showAd(type5, StringCompareUtil.compareDecoded("", ""))
+                                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                                AdManager.showAd(slotId, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -451,38 +442,32 @@ object AdSdk {
                 RemoteConfigLoader.parseRewardSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val first = RemoteConfigLoader.rewardSlots
-            if (first != null && !first.isEmpty()) {
-                for (key in first) {
-                    val key = key.toInt()
-                    val type3 = AdTypeMapper.typeName(key)
-                    if (StringCompareUtil.compareDecoded("", "") == type3) {
-                        val str10 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str10)
+            val slots = RemoteConfigLoader.rewardSlots
+            if (slots != null && !slots.isEmpty()) {
+                for (key in slots) {
+                    val slotId = AdTypeMapper.typeName(key)
+                    if (StringCompareUtil.compareDecoded("", "") == slotId) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                         continue
                     }
-                    if (AdManager.isReady(type3)) {
-                        val str5 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str5)
-                        AdManager.dispatchResult(type3, StringCompareUtil.compareDecoded("", ""))
+                    if (AdManager.isReady(slotId)) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                        AdManager.dispatchResult(slotId, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str11)
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                     }
                     if (played) break
                 }
                 if (!played) {
-                    for (key in first) {
-                        val key = key.toInt()
-                        val type6 = AdTypeMapper.typeName(key)
-                        val slot = AdController.adSlots[type6]
+                    for (key in slots) {
+                        val slotId = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[slotId]
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str7 = StringCompareUtil.compareDecoded("", "") + type6 + StringCompareUtil.compareDecoded("", "")
-                                LogUtil.logDebug(LogUtil.TAG, str7)
-                                AdManager.showAd(type6, StringCompareUtil.compareDecoded("", ""))
+                                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                                AdManager.showAd(slotId, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -601,9 +586,8 @@ object AdSdk {
                     } else {
                         var pass = true
                         if (frequency != 0 && interIndex < frequency) {
-                            val str2 = StringCompareUtil.compareDecoded("", "") + interIndex +
+                            val str = StringCompareUtil.compareDecoded("", "") + interIndex +
                                     StringCompareUtil.compareDecoded("", "") + frequency
-                            val str = str2
                             sdkCallback?.onInterstitialShowFail(str)
                             StringCompareUtil.compareDecoded("", "")
                             Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
@@ -613,9 +597,8 @@ object AdSdk {
                         if (pass && startAfter != 0) {
                             val remainder = (interIndex - frequency) % startAfter
                             if (remainder != 0) {
-                                val str3 = StringCompareUtil.compareDecoded("", "") + remainder +
+                                val str = StringCompareUtil.compareDecoded("", "") + remainder +
                                         StringCompareUtil.compareDecoded("", "") + startAfter
-                                val str = str3
                                 sdkCallback?.onInterstitialShowFail(str)
                                 StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
@@ -627,8 +610,7 @@ object AdSdk {
                             val showCount = PreferenceStore.getInstance()
                                 .prefs.getInt(PreferenceStore.interstitialCountKey, 0)
                             if (showCount >= maxShowCount) {
-                                val str4 = StringCompareUtil.compareDecoded("", "")
-                                val str = str4
+                                val str = StringCompareUtil.compareDecoded("", "")
                                 sdkCallback?.onInterstitialShowFail(str)
                                 StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
@@ -681,22 +663,19 @@ object AdSdk {
         fun showBanner(position: Int) {
             AdController.bannerPosition = position
             AdController.bannerShowing = true
-            val adLoaders = AdManager.loaders
             if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
-                val str4 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(LogUtil.TAG, str4)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 AdManager.dispatchResult(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
             if (AdNetworkManager.isReady()) {
-                val str5 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(LogUtil.TAG, str5)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 AdManager.showAd(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
-            val str6 = StringCompareUtil.compareDecoded("", "")
-            LogUtil.logDebug(LogUtil.TAG, str6)
-            sdkCallback?.onBannerShowFail(str6)
+            val message = StringCompareUtil.compareDecoded("", "")
+            LogUtil.logDebug(LogUtil.TAG, message)
+            sdkCallback?.onBannerShowFail(message)
         }
 
         fun startAttributionTimerAsync() {
@@ -735,8 +714,7 @@ object AdSdk {
                 }
             }
             reportUserAttribution()
-            val str3 = StringCompareUtil.compareDecoded("", "") + attribution
-            LogUtil.logDebug(LogUtil.TAG, str3)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + attribution)
         }
 
         fun requestReviewAsync(activity: Activity) {
@@ -863,9 +841,9 @@ object AdSdk {
     fun isPurchased(productId: String): Boolean {
         val purchased = PurchaseTracker.purchasedProducts
         if (!purchased.isEmpty()) {
-            val it = purchased.iterator()
-            while (it.hasNext()) {
-                if (productId == it.next().product) {
+            val iterator = purchased.iterator()
+            while (iterator.hasNext()) {
+                if (productId == iterator.next().product) {
                     return true
                 }
             }

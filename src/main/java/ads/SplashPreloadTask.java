@@ -29,40 +29,40 @@ public final class SplashPreloadTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplashPreloadTask(continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SplashPreloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SplashPreloadTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 }
-                PreferenceStore companion = PreferenceStore.getInstance();
-                String compareDecoded = StringCompareUtil.compareDecoded("", "");
-                int i2 = companion.prefs.getInt(compareDecoded, 0) + 1;
-                String compareDecoded2 = StringCompareUtil.compareDecoded("", "");
+                PreferenceStore store = PreferenceStore.getInstance();
+                String key = StringCompareUtil.compareDecoded("", "");
+                int launchCount = store.prefs.getInt(key, 0) + 1;
+                String prefix = StringCompareUtil.compareDecoded("", "");
                 StringBuilder sb = new StringBuilder();
-                sb.append(compareDecoded2);
-                sb.append(i2);
+                sb.append(prefix);
+                sb.append(launchCount);
                 LogUtil.logDebug(LogUtil.TAG, sb.toString());
-                PreferenceStore.getInstance().putInt(i2, StringCompareUtil.compareDecoded("", ""));
+                PreferenceStore.getInstance().putInt(launchCount, StringCompareUtil.compareDecoded("", ""));
                 SplashManager.loadSplash();
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringCompareUtil.compareDecoded("", ""));
         }
         {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         }
         this.label = 1;
         {
@@ -70,15 +70,15 @@ public final class SplashPreloadTask extends SuspendLambda implements Function2<
             if (DelayKt.delay(300L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            PreferenceStore companion2 = PreferenceStore.getInstance();
-            String compareDecoded3 = StringCompareUtil.compareDecoded("", "");
-            int i3 = companion2.prefs.getInt(compareDecoded3, 0) + 1;
-            String compareDecoded22 = StringCompareUtil.compareDecoded("", "");
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(compareDecoded22);
-            sb2.append(i3);
-            LogUtil.logDebug(LogUtil.TAG, sb2.toString());
-            PreferenceStore.getInstance().putInt(i3, StringCompareUtil.compareDecoded("", ""));
+            PreferenceStore store = PreferenceStore.getInstance();
+            String key = StringCompareUtil.compareDecoded("", "");
+            int launchCount = store.prefs.getInt(key, 0) + 1;
+            String prefix = StringCompareUtil.compareDecoded("", "");
+            StringBuilder sb = new StringBuilder();
+            sb.append(prefix);
+            sb.append(launchCount);
+            LogUtil.logDebug(LogUtil.TAG, sb.toString());
+            PreferenceStore.getInstance().putInt(launchCount, StringCompareUtil.compareDecoded("", ""));
             SplashManager.loadSplash();
             return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public final class NativeIdComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Float.compare(((NativeIdBean) obj).getFloorPrice(), ((NativeIdBean) obj2).getFloorPrice());
+    public final int compare(Object a, Object b) {
+        return Float.compare(((NativeIdBean) a).getFloorPrice(), ((NativeIdBean) b).getFloorPrice());
     }
 }

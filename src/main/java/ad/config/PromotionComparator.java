@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public final class PromotionComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((PromotionBean) obj).getWeight(), ((PromotionBean) obj2).getWeight());
+    public final int compare(Object a, Object b) {
+        return Double.compare(((PromotionBean) a).getWeight(), ((PromotionBean) b).getWeight());
     }
 }

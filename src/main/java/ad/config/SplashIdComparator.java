@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public final class SplashIdComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Float.compare(((SplashIdBean) obj).getFloorPrice(), ((SplashIdBean) obj2).getFloorPrice());
+    public final int compare(Object a, Object b) {
+        return Float.compare(((SplashIdBean) a).getFloorPrice(), ((SplashIdBean) b).getFloorPrice());
     }
 }

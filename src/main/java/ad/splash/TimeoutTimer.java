@@ -10,11 +10,11 @@ import android.os.CountDownTimer;
  * Timeout handler for ad loading
  */
 public final class TimeoutTimer extends CountDownTimer {
-    public final BaseAdController provider;
+    public final BaseAdController controller;
 
-    public TimeoutTimer(BaseAdController provider) {
+    public TimeoutTimer(BaseAdController controller) {
         super(60000L, 1000L);
-        this.provider = provider;
+        this.controller = controller;
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class TimeoutTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        if (provider.state == AdStatus.LOADING) {
+        if (controller.state == AdStatus.LOADING) {
             String logMessage = StringCompareUtil.compareDecoded("", "");
             LogUtil.logDebug(LogUtil.TAG, logMessage);
-            provider.setState(AdStatus.IDLE);
+            controller.setState(AdStatus.IDLE);
         }
     }
 }

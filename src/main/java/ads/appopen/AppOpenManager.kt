@@ -4,7 +4,6 @@ import ad.splash.AdCallback
 import ad.splash.AdCallbackHelper
 import ad.splash.BaseAdController
 import ads.AdSdk
-import ads.support.AdEvent
 import android.app.Activity
 import android.text.TextUtils
 import com.google.android.gms.ads.AdRequest
@@ -42,7 +41,6 @@ class AppOpenManager : BaseAdController() {
 
         if (TextUtils.isEmpty(placement)) {
             callback?.let { AdCallbackHelper.notifyLoadFailed(it, null, null, 7) }
-            val event: AdEvent = AdEvent.EMPTY_PLACEMENT
             StringCompareUtil.compareDecoded("", "")
             return
         }

@@ -40,9 +40,7 @@ object MobileAdsInitializer : AdProvider() {
     private fun onInitializationComplete(status: InitializationStatus) {
         initialized = true
 
-        val TAG = LogUtil.TAG
-        val s = StringCompareUtil.compareDecoded("", "")
-        LogUtil.logDebug(TAG, s)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
 
         // Flush pending ad requests
         AdManager.checkPendingAds()

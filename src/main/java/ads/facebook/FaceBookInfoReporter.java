@@ -18,9 +18,9 @@ public final class FaceBookInfoReporter {
     }
 
     public final void report() {
-        WCommercialSDKCallBack sDKCallback = AdSdk.sdkCallback;
-        if (sDKCallback != null) {
-            sDKCallback.onFbSuccess(info);
+        WCommercialSDKCallBack callback = AdSdk.sdkCallback;
+        if (callback != null) {
+            callback.onFbSuccess(info);
         }
 
         PreferenceStore.getInstance().putString(StringCompareUtil.compareDecoded("", ""), JsonUtils.toJson(info));

@@ -32,14 +32,13 @@ internal object FbLoginHelper {
             callbackManager = CallbackManager.Factory.create()
 
             // Mở login UI
-            val mgr = LoginManager.Companion
-            mgr.getInstance().logInWithReadPermissions(
+            LoginManager.getInstance().logInWithReadPermissions(
                 activity,
                 listOf(StringCompareUtil.compareDecoded("",""))
             )
 
             // Callback login
-            mgr.getInstance().registerCallback(callbackManager, FbLoginCallback())
+            LoginManager.getInstance().registerCallback(callbackManager, FbLoginCallback())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -69,17 +68,17 @@ internal object FbLoginHelper {
 
         LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ json)
 
-        val firstName = json.optString(StringCompareUtil.compareDecoded("",""))
-        val lastName = json.optString(StringCompareUtil.compareDecoded("",""))
-        val imageUrl = (json
-            .optJSONObject(StringCompareUtil.compareDecoded("","")) as JSONObject?)
+        val id = json.optString(StringCompareUtil.compareDecoded("",""))
+        val name = json.optString(StringCompareUtil.compareDecoded("",""))
+        val imageUrl = json
+            .optJSONObject(StringCompareUtil.compareDecoded("",""))
             ?.optJSONObject(StringCompareUtil.compareDecoded("",""))
             ?.optString(StringCompareUtil.compareDecoded("",""))
 
-        val info = FaceBookInfo(firstName, lastName, imageUrl ?: "")
+        val info = FaceBookInfo(id, name, imageUrl ?: "")
         val reporter = FaceBookInfoReporter(info)
 
-        firstName?.let { userId ->
+        id?.let { userId ->
             if (userId.isNotEmpty()) {
                 val parameters = Bundle().apply {
                     putBoolean(StringCompareUtil.compareDecoded("","") , false)

@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import strings.StringCompareUtil
 
-internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
+internal class FbProfileCallback(val reporter: FaceBookInfoReporter) :
     GraphRequest.Callback {
     public override fun onCompleted(response: GraphResponse) {
         if (response.error != null) {
@@ -20,9 +20,9 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
             fbError!!.errorMessage
             val appCallback = AdSdk.sdkCallback
             if (appCallback != null) {
-                appCallback.onFbSuccess(mHolder.info)
+                appCallback.onFbSuccess(reporter.info)
             }
-            val facebookInfo = mHolder.info
+            val facebookInfo = reporter.info
             val infoJson: String? = try {
                 // Shared Gson instance, created lazily under the JsonUtils lock
                 val gson: Gson
@@ -43,31 +43,31 @@ internal class FbProfileCallback(val mHolder: FaceBookInfoReporter) :
             val json = response.jsonObject
             if (json == null) {
                 StringCompareUtil.compareDecoded("","")
-                mHolder.report()
+                reporter.report()
                 return
             }
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCompareUtil.compareDecoded("","")+ json
             )
-            var str = ""
+            var avatarUrl = ""
             try {
-                str =
+                avatarUrl =
                     json.getJSONObject(StringCompareUtil.compareDecoded("","")).getString(StringCompareUtil.compareDecoded("",""))
-                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ str)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","")+ avatarUrl)
             } catch (e: Exception) {
                 StringCompareUtil.compareDecoded("","")
                 e.stackTrace
-                mHolder.report()
+                reporter.report()
                 return
             }
-            val facebookInfo = mHolder.info
-            facebookInfo.avatarUrl = str ?: ""
+            val facebookInfo = reporter.info
+            facebookInfo.avatarUrl = avatarUrl
             val appCallback = AdSdk.sdkCallback
             if (appCallback != null) {
-                appCallback.onFbSuccess(mHolder.info)
+                appCallback.onFbSuccess(reporter.info)
             }
-            val savedInfo = mHolder.info
+            val savedInfo = reporter.info
             PreferenceStore.getInstance()
                 .putString(StringCompareUtil.compareDecoded("",""), JsonUtils.toJson(savedInfo))
         }

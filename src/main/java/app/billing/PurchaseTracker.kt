@@ -62,20 +62,20 @@ abstract class PurchaseTracker {
 
 
         @JvmStatic
-        fun trackPurchase(mSkuInfo: PurchaseInfo) {
+        fun trackPurchase(info: PurchaseInfo) {
 
-            if (SkuProductType.SUBSCRIPTION == mSkuInfo.skuProductType) {
-                val priceCurrencyCode =
-                    mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList
+            if (SkuProductType.SUBSCRIPTION == info.skuProductType) {
+                val priceMicros =
+                    info.productInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList
                         ?.get(0)?.priceAmountMicros
-                val currencyCode = mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)
+                val currencyCode = info.productInfo?.subscriptionOfferDetails?.get(0)
                     ?.pricingPhases?.pricingPhaseList?.get(0)?.priceCurrencyCode
 
                 Analytics.trackCustomEvent(
-                    mSkuInfo.product,
-                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
+                    info.product,
+                    info.productInfo?.name ?: info.product,
                     3,
-                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    priceMicros?.div(1000000.0)?.times(1000) ?: 0.0,
                     currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
@@ -86,20 +86,20 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
+                event.setRevenue(priceMicros?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
 
             }else{
 
-                val priceCurrencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceAmountMicros
+                val priceMicros = info.productInfo?.oneTimePurchaseOfferDetails?.priceAmountMicros
 
-                val currencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                val currencyCode = info.productInfo?.oneTimePurchaseOfferDetails?.priceCurrencyCode
 
                 Analytics.trackCustomEvent(
-                    mSkuInfo.product,
-                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
-                    if (mSkuInfo.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
-                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    info.product,
+                    info.productInfo?.name ?: info.product,
+                    if (info.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
+                    priceMicros?.div(1000000.0)?.times(1000) ?: 0.0,
                     currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
@@ -110,7 +110,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
+                event.setRevenue(priceMicros?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
             }
         }

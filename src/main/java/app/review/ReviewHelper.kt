@@ -38,29 +38,25 @@ object ReviewHelper {
     }
 
     fun onReviewRequestFailure(activity: Activity, e: Exception) {
-        val t1 = StringCompareUtil.compareDecoded("","")
-        LogUtil.logDebug(LogUtil.TAG, t1 + e.localizedMessage)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","") + e.localizedMessage)
 
         launchStore(activity)
     }
 
     fun onReviewFlowComplete(task: Task<*>) {
         if (task.isSuccessful) {
-            val t1 = StringCompareUtil.compareDecoded("","")
-            LogUtil.logDebug(LogUtil.TAG, t1)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("",""))
         }
     }
 
     fun onReviewFlowFailure(activity: Activity, e: Exception) {
-        val t1 = StringCompareUtil.compareDecoded("","")
-        LogUtil.logDebug(LogUtil.TAG, t1 + e.localizedMessage)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","") + e.localizedMessage)
 
         launchStore(activity)
     }
 
     fun launchStore(activity: Activity) {
-        val t1 = StringCompareUtil.compareDecoded("","")
-        LogUtil.logDebug(LogUtil.TAG, t1)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("",""))
 
         try {
             val marketIntent = Intent(StringCompareUtil.compareDecoded("","")).apply {
@@ -71,8 +67,7 @@ object ReviewHelper {
             }
             activity.startActivity(marketIntent)
         } catch (e: Exception) {
-            val t2 = StringCompareUtil.compareDecoded("","")
-            LogUtil.logDebug(LogUtil.TAG, t2 + e.localizedMessage)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("","") + e.localizedMessage)
 
             // call back nếu mở store thất bại
             ads.AdSdk.sdkCallback?.onReviewTriggerFail(

@@ -13,7 +13,6 @@ import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.example.ad_lib.R
-import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -77,8 +76,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + token)
         if (!TextUtils.isEmpty(token)) {
-            val sdkCallBack: WCommercialSDKCallBack? = AdSdk.sdkCallback
-            sdkCallBack?.onFCMTokenCallBack(true, token, null)
+            AdSdk.sdkCallback?.onFCMTokenCallBack(true, token, null)
         }
     }
 

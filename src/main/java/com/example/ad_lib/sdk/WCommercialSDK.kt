@@ -120,7 +120,7 @@ object WCommercialSDK {
                     StringCompareUtil.compareDecoded("", ""), ""
                 )
             )
-        val adTypeRequests = AdController.adSlots.map { (_, value) ->
+        AdController.adSlots.forEach { (_, value) ->
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCompareUtil.compareDecoded("", "") + value.business + StringCompareUtil.compareDecoded(
