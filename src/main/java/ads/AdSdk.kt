@@ -573,11 +573,11 @@ object AdSdk {
                     Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                     LogUtil.logDebug(LogUtil.TAG, str)
                 } else {
-                    val minInterval = rules[0].toInt()
-                    val frequency = rules[1].toInt()
-                    val startAfter = rules[2].toInt()
-                    val maxShowCount = rules[3].toInt()
-                    if (minInterval == 0) {
+                    val showSwitch = rules[0]
+                    val startAfter = rules[1]
+                    val interval = rules[2]
+                    val maxShowCount = rules[3]
+                    if (showSwitch == 0) {
                         val str = StringCompareUtil.compareDecoded("", "")
                         sdkCallback?.onInterstitialShowFail(str)
                         StringCompareUtil.compareDecoded("", "")
@@ -585,20 +585,20 @@ object AdSdk {
                         LogUtil.logDebug(LogUtil.TAG, str)
                     } else {
                         var pass = true
-                        if (frequency != 0 && interIndex < frequency) {
+                        if (startAfter != 0 && interIndex < startAfter) {
                             val str = StringCompareUtil.compareDecoded("", "") + interIndex +
-                                    StringCompareUtil.compareDecoded("", "") + frequency
+                                    StringCompareUtil.compareDecoded("", "") + startAfter
                             sdkCallback?.onInterstitialShowFail(str)
                             StringCompareUtil.compareDecoded("", "")
                             Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                             LogUtil.logDebug(LogUtil.TAG, str)
                             pass = false
                         }
-                        if (pass && startAfter != 0) {
-                            val remainder = (interIndex - frequency) % startAfter
+                        if (pass && interval != 0) {
+                            val remainder = (interIndex - startAfter) % interval
                             if (remainder != 0) {
                                 val str = StringCompareUtil.compareDecoded("", "") + remainder +
-                                        StringCompareUtil.compareDecoded("", "") + startAfter
+                                        StringCompareUtil.compareDecoded("", "") + interval
                                 sdkCallback?.onInterstitialShowFail(str)
                                 StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)

@@ -49,13 +49,13 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                 if (productId != null) {
 
                     val errorType = "" + data.errorType + ""
-                    val resId = data.debugMessage
+                    val message = data.debugMessage
                     if (Analytics.analyticsEnabled) {
                         val properties = JSONObject()
                         try {
                             properties.put(StringCompareUtil.compareDecoded("", ""), productId)
                             properties.put(StringCompareUtil.compareDecoded("", ""), errorType)
-                            properties.put(StringCompareUtil.compareDecoded("", ""), resId)
+                            properties.put(StringCompareUtil.compareDecoded("", ""), message)
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -74,28 +74,28 @@ class PurchaseFailHandler(@JvmField val items: ArrayList<String>) {
                 if (TextUtils.isEmpty(data.debugMessage)) {
                     val msg = "" + data.errorType
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
-                    val inflate = LayoutInflater.from(AdSdk.getApplication())
+                    val view = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
+                    val tvMessage: TextView = view.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
-                    toast.view = inflate
+                    toast.view = view
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                 } else {
                     val msg = data.debugMessage
                     val toast = Toast.makeText(AdSdk.getApplication(), msg, Toast.LENGTH_LONG)
-                    val inflate = LayoutInflater.from(AdSdk.getApplication())
+                    val view = LayoutInflater.from(AdSdk.getApplication())
                         .inflate(R.layout.wsdk_layout_toast_custom, null, false)
-                    val tvMessage: TextView = inflate.findViewById<TextView>(R.id.tv_toast)!!
+                    val tvMessage: TextView = view.findViewById<TextView>(R.id.tv_toast)!!
                     tvMessage.text = msg
-                    toast.view = inflate
+                    toast.view = view
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                 }
 
-                val listener = AdSdk.sdkCallback
-                if (listener != null) {
-                    listener.onPurchaseFail(
+                val callback = AdSdk.sdkCallback
+                if (callback != null) {
+                    callback.onPurchaseFail(
                         PurchaseTracker.currentProductId ?: "",
                         data.responseCode,
                         "" + data.errorType,

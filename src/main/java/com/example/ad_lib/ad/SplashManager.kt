@@ -61,14 +61,14 @@ object SplashManager: LifecycleObserver {
         isWaitingForConfig = false
         if (splashConfigList != null && splashConfigList.size >= 4) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + splashConfigList)
-            val switchClose: Int = splashConfigList[0]
+            val showSwitch: Int = splashConfigList[0]
             val openCountThreshold: Int = splashConfigList[1]
             val splashInterval: Int = splashConfigList[2]
-            val backgroundCount: Int = splashConfigList[3]
+            val maxShowCount: Int = splashConfigList[3]
 
             val waitForAttribution = if (splashConfigList.size >= 5) splashConfigList[4] else 0
 
-            if (switchClose == 0){
+            if (showSwitch == 0){
                 LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 return
             }
@@ -94,10 +94,10 @@ object SplashManager: LifecycleObserver {
             if (splashInterval != 0) {
                 val shownCount = PreferenceStore.getInstance().prefs.getInt(PreferenceStore.splashCountKey, 0)
                 //广告按设备展示判断
-                if (shownCount > backgroundCount) {
+                if (shownCount > maxShowCount) {
                     LogUtil.logDebug(
                         LogUtil.TAG,
-                        StringCompareUtil.compareDecoded("", "") + backgroundCount + StringCompareUtil.compareDecoded("", "") + shownCount
+                        StringCompareUtil.compareDecoded("", "") + maxShowCount + StringCompareUtil.compareDecoded("", "") + shownCount
                     )
                     return
                 }

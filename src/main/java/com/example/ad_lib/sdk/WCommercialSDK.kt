@@ -157,8 +157,8 @@ object WCommercialSDK {
         AdSdk.scheduleBannerShow(0)
     }
 
-    fun showBannerAd(bottomOffset: Int) {
-        AdSdk.scheduleBannerShow(bottomOffset)
+    fun showBannerAd(position: Int) {
+        AdSdk.scheduleBannerShow(position)
     }
 
     fun hideBannerAd() {
