@@ -87,7 +87,7 @@ class RemoteConfigTest {
     }
 
     @Test
-    fun coreJ4_malformedBody_noEndpoint() {
+    fun coreJ4_malformedBody_noOnlineConfig() {
         answer(MockResponse().setBody("not json"))
         assertNull(RemoteConfigLoader.onlineConfig)
         assertFalse(RemoteConfigLoader.hasOnlineConfig)

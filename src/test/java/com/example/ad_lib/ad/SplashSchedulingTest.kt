@@ -36,7 +36,7 @@ class SplashSchedulingTest {
     private fun loadedUnits() = AppOpenAd.loads.map { it.adUnitId }
 
     @Test
-    fun coreJ11_appStartCountsTheOpenThenLoadsTheSplashFromTheIdList() {
+    fun coreJ11_appStartCountsTheOpenThenLoadsTheSplashFromTheSplashIds() {
         RemoteConfigLoader.splashRules = arrayListOf(1, 0, 0, 0, 0)
         RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, " u "))
         val errors = mutableListOf<Throwable>()
