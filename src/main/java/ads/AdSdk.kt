@@ -20,6 +20,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.text.TextUtils
@@ -312,9 +313,9 @@ object AdSdk {
                 return
             }
             fetchFcmToken(false)
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity,
                     StringCompareUtil.compareDecoded("", "")
-                ) != 0
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
                     activity,

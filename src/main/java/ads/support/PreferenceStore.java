@@ -4,6 +4,7 @@ import strings.StringCompareUtil;
 
 import ads.AdSdk;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.ref.SoftReference;
@@ -61,7 +62,7 @@ public final class PreferenceStore {
         }
 
         if (prefs == null) {
-            prefs = AdSdk.appInstance.getSharedPreferences(key, 0);
+            prefs = AdSdk.appInstance.getSharedPreferences(key, Context.MODE_PRIVATE);
             instanceCache.put(key, new SoftReference<>(prefs));
         }
 

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
@@ -35,8 +36,8 @@ public final class BillingSetupListener implements BillingClientStateListener {
         this.manager.isConnected = false;
         int responseCode = billingResult.getResponseCode();
 
-        if (responseCode != 0) {
-            if (responseCode != 3) {
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            if (responseCode != BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
                 this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
                 this.manager.scheduleReconnect();
             } else {
