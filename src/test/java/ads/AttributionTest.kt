@@ -42,7 +42,7 @@ class AttributionTest {
 
     @Test
     fun coreJ15_attributionArrivingDuringTheWaitReachesHostAndAnalytics() {
-        // SdkContext.kt:105 (blocked init) starts analytics, which starts Adjust.
+        // AdSdk.init (blocked) starts analytics, which starts Adjust.
         Analytics.initAnalytics(RuntimeEnvironment.getApplication(), ThinkingConfig("id", "url"))
         val config = Adjust.config!!
         assertEquals("tok", config.appToken)
@@ -65,8 +65,8 @@ class AttributionTest {
 
     @Test
     fun coreJ15_waitingSplashResumesWhenAttributionArrives() {
-        RemoteConfigLoader.secondIdList = arrayListOf(1, 0, 0, 0, 1)
-        RemoteConfigLoader.idList = arrayListOf(SplashIdBean(1f, "u"))
+        RemoteConfigLoader.splashRules = arrayListOf(1, 0, 0, 0, 1)
+        RemoteConfigLoader.splashIds = arrayListOf(SplashIdBean(1f, "u"))
         SplashManager.loadSplash()
         assertTrue(SplashManager.isWaitingForAttribution)
         assertEquals(0, AppOpenAd.loads.size)
@@ -85,7 +85,7 @@ class AttributionTest {
         assertEquals(emptyList<String>(), SdkTestState.hostCallTexts())
         idle(200)
         assertEquals(listOf("onAdjustCallBack[false]"), SdkTestState.hostCallTexts())
-        assertTrue(AdSdk.attributionPending) // the wait timed out
+        assertTrue(AdSdk.attributionTimedOut) // the wait timed out
 
         SdkTestState.hostCalls.clear()
         AdSdk.startAttributionTimer()

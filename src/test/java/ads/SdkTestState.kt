@@ -108,7 +108,7 @@ object SdkTestState {
         resetAnalytics()
         AdSdk.attributionTimer?.cancel()
         AdSdk.attributionTimer = null
-        AdSdk.attributionPending = false
+        AdSdk.attributionTimedOut = false
         AdSdk.adjustStarted = false
         AdSdk.pendingAdjustCallback = false
         AdSdk.initialized = false
@@ -124,12 +124,12 @@ object SdkTestState {
         AdController.pendingAds.clear()
         AdController.adSlots.clear()
         AdController.bannerShowing = false
-        AdController.retryCount = 0
+        AdController.bannerPosition = 0
         AdManager.loaders.clear()
         with(RemoteConfigLoader) {
-            loaded = false; loading = false; requestInFlight = false; endpoint = null; assetJsonCache = null
-            firstIdList = null; secondIdList = null; thirdIdList = null; fourthIdList = null; idList = null
-            sampleRate = 0.0; requestCount = 1; requestVersion = 0; lastRequestTime = 0L
+            resultPending = false; hasOnlineConfig = false; requestInFlight = false; onlineConfig = null; assetJsonCache = null
+            rewardSlots = null; splashRules = null; interstitialRules = null; interstitialSlots = null; splashIds = null
+            failureCount = 0.0; analyticsLogSwitch = 1; sdkLogSwitch = 0; lastRequestTime = 0L
         }
         setNetworkMonitor(null, null)
         SplashManager.splashAd = null
@@ -138,14 +138,14 @@ object SdkTestState {
         SplashManager.isLoadingSplash = false
         SplashManager.isWaitingForConfig = false
         SplashManager.isWaitingForAttribution = false
-        SplashManager.attributionSource = ""
+        SplashManager.splashPlacement = ""
         SplashManager.splashStartTime = 0
         PreferenceStore.instanceCache.clear()
         clearPrefs()
-        PurchaseTracker.sdkListener = null
-        PurchaseTracker.debugEnabled = false
+        PurchaseTracker.billing = null
+        PurchaseTracker.billingEnabled = false
         PurchaseTracker.currentProductId = null
-        listOf(PurchaseTracker.pendingProducts, PurchaseTracker.purchasedProducts, PurchaseTracker.consumedProducts).forEach { it.clear() }
+        listOf(PurchaseTracker.pendingProducts, PurchaseTracker.purchasedProducts, PurchaseTracker.fetchedProducts).forEach { it.clear() }
         AdNetworkManager::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
         IronSource.initializationListener = null
         IronSource.impressionDataListeners.clear()

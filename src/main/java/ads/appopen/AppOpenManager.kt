@@ -4,7 +4,6 @@ import ad.splash.AdCallback
 import ad.splash.AdCallbackHelper
 import ad.splash.BaseAdController
 import ads.AdSdk
-import ads.support.AdEvent
 import android.app.Activity
 import android.text.TextUtils
 import com.google.android.gms.ads.AdRequest
@@ -27,7 +26,7 @@ class AppOpenManager : BaseAdController() {
         return appOpenAd != null && Date().time - loadTimeMillis < 14400000L
     }
 
-    override fun onShowFailed(placement: String) {
+    override fun show(placement: String) {
 
         // Attempt to show the ad on the current activity
         val activity: Activity? = AdSdk.currentActivityRef.get()
@@ -42,7 +41,6 @@ class AppOpenManager : BaseAdController() {
 
         if (TextUtils.isEmpty(placement)) {
             callback?.let { AdCallbackHelper.notifyLoadFailed(it, null, null, 7) }
-            val event: AdEvent = AdEvent.EMPTY_PLACEMENT
             StringCompareUtil.compareDecoded("", "")
             return
         }
@@ -58,11 +56,11 @@ class AppOpenManager : BaseAdController() {
 
         AppOpenAd.load(application, placement, adRequest, AppOpenLoadCallback(this, callback))
 
-        callback?.onAdDismissed()
+        callback?.onLoadStarted()
 
 
     }
 
-    override fun show() {
+    override fun reload() {
     }
 }

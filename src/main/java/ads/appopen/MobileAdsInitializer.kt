@@ -40,9 +40,7 @@ object MobileAdsInitializer : AdProvider() {
     private fun onInitializationComplete(status: InitializationStatus) {
         initialized = true
 
-        val TAG = LogUtil.TAG
-        val s = StringCompareUtil.compareDecoded("", "")
-        LogUtil.logDebug(TAG, s)
+        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
 
         // Flush pending ad requests
         AdManager.checkPendingAds()
@@ -52,9 +50,9 @@ object MobileAdsInitializer : AdProvider() {
         initialize(activity)
     }
 
-    override fun getCurrentAd(): BaseAdController? = null
-    override fun getPreviousAd(): BaseAdController? = null
-    override fun getFallbackAd(): BaseAdController? = null
+    override fun createBannerAd(): BaseAdController? = null
+    override fun createRewardedAd(): BaseAdController? = null
+    override fun createInterstitialAd(): BaseAdController? = null
 
     override fun pauseAds() { /* No-op */ }
     override fun resumeAds() { /* No-op */ }

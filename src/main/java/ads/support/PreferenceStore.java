@@ -4,6 +4,7 @@ import strings.StringCompareUtil;
 
 import ads.AdSdk;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.ref.SoftReference;
@@ -16,12 +17,11 @@ public final class PreferenceStore {
 
     public static final String prefsName = StringCompareUtil.compareDecoded("", "");
 
-    public static final String tokenKey;
+    /** Key of the day's interstitial show count. */
+    public static final String interstitialCountKey;
 
-    public static final String userKey;
-
-    /** Per-day interstitial show counter: the count kept under tokenKey. */
-    public static final String KEY_INTERSTITIAL_COUNTER;
+    /** Key of the day's splash (app-open) show count. */
+    public static final String splashCountKey;
 
     /**
      * 缓存SharedPreferences实例
@@ -42,9 +42,8 @@ public final class PreferenceStore {
         StringCompareUtil.compareDecoded("", "");
         StringCompareUtil.compareDecoded("", "");
         StringCompareUtil.compareDecoded("", "");
-        tokenKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
-        KEY_INTERSTITIAL_COUNTER = tokenKey;
-        userKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
+        interstitialCountKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
+        splashCountKey = StringCompareUtil.compareDecoded("", "") + TimeUtil.getCurrentTimestamp();
         StringCompareUtil.compareDecoded("", "");
         TimeUtil.getCurrentTimestamp();
         instanceCache = new HashMap<>();
@@ -63,7 +62,7 @@ public final class PreferenceStore {
         }
 
         if (prefs == null) {
-            prefs = AdSdk.appInstance.getSharedPreferences(key, 0);
+            prefs = AdSdk.appInstance.getSharedPreferences(key, Context.MODE_PRIVATE);
             instanceCache.put(key, new SoftReference<>(prefs));
         }
 

@@ -57,7 +57,7 @@ class IronSourceBannerAd : BaseAdController() {
             }
 
             if (callback != null) {
-                callback.onAdDismissed()
+                callback.onLoadStarted()
                 return
             }
         }
@@ -70,7 +70,7 @@ class IronSourceBannerAd : BaseAdController() {
         }
     }
 
-    override fun show() {
+    override fun reload() {
         placement?.let { load(it, listener) }
     }
 
@@ -80,7 +80,7 @@ class IronSourceBannerAd : BaseAdController() {
         return ready
     }
 
-    override fun onShowFailed(tag: String) {
+    override fun show(placement: String) {
         val showing = AdController.bannerShowing
         if (!showing) return
 
@@ -114,7 +114,7 @@ class IronSourceBannerAd : BaseAdController() {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.gravity = if (AdController.retryCount == 0) Gravity.BOTTOM else Gravity.TOP
+            layoutParams.gravity = if (AdController.bannerPosition == 0) Gravity.BOTTOM else Gravity.TOP
 
             bannerAd.bannerLayout?.layoutParams = layoutParams
             bannerAd.bannerLayout?.setBackgroundColor(Color.WHITE)

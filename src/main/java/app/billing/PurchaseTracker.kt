@@ -17,9 +17,10 @@ abstract class PurchaseTracker {
     companion object {
 
         @JvmField
-        var sdkListener: BillingClient2? = null
+        var billing: BillingClient2? = null
+        /** Set once the billing client is built (in-app purchase configured). */
         @JvmField
-        var debugEnabled = false
+        var billingEnabled = false
         @JvmField
         var currentProductId: String? = null
 
@@ -30,9 +31,10 @@ abstract class PurchaseTracker {
         val purchasedProducts = ArrayList<PurchaseInfo>()
 
         @JvmField
-        val consumedProducts = ArrayList<ProductInfo>()
+        val fetchedProducts = ArrayList<ProductInfo>()
         @JvmField
-        val productNameMap = HashMap<String, String>()
+        /** Product id to its configured dollar price. */
+        val productPrices = HashMap<String, String>()
 
         @JvmField
         val skuPriceMap = HashMap<String, Boolean>()
@@ -60,20 +62,20 @@ abstract class PurchaseTracker {
 
 
         @JvmStatic
-        fun trackPurchase(mSkuInfo: PurchaseInfo) {
+        fun trackPurchase(info: PurchaseInfo) {
 
-            if (SkuProductType.SUBSCRIPTION == mSkuInfo.skuProductType) {
-                val priceCurrencyCode =
-                    mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList
+            if (SkuProductType.SUBSCRIPTION == info.skuProductType) {
+                val priceMicros =
+                    info.productInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList
                         ?.get(0)?.priceAmountMicros
-                val currencyCode = mSkuInfo?.productInfo?.subscriptionOfferDetails?.get(0)
+                val currencyCode = info.productInfo?.subscriptionOfferDetails?.get(0)
                     ?.pricingPhases?.pricingPhaseList?.get(0)?.priceCurrencyCode
 
                 Analytics.trackCustomEvent(
-                    mSkuInfo.product,
-                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
+                    info.product,
+                    info.productInfo?.name ?: info.product,
                     3,
-                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    priceMicros?.div(1000000.0)?.times(1000) ?: 0.0,
                     currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
@@ -84,20 +86,20 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
+                event.setRevenue(priceMicros?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
 
             }else{
 
-                val priceCurrencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceAmountMicros
+                val priceMicros = info.productInfo?.oneTimePurchaseOfferDetails?.priceAmountMicros
 
-                val currencyCode = mSkuInfo?.productInfo?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+                val currencyCode = info.productInfo?.oneTimePurchaseOfferDetails?.priceCurrencyCode
 
                 Analytics.trackCustomEvent(
-                    mSkuInfo.product,
-                    (mSkuInfo?.productInfo?.name ?: mSkuInfo?.product)!!,
-                    if (mSkuInfo.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
-                    priceCurrencyCode?.div(1000000.0)?.times(1000) ?: 0.0,
+                    info.product,
+                    info.productInfo?.name ?: info.product,
+                    if (info.skuProductType == SkuProductType.CONSUMABLE) 1 else 2,
+                    priceMicros?.div(1000000.0)?.times(1000) ?: 0.0,
                     currencyCode ?: StringCompareUtil.compareDecoded("", "")
                 )
 
@@ -108,7 +110,7 @@ abstract class PurchaseTracker {
 
                 val event =
                     AdjustEvent(appToken)
-                event.setRevenue(priceCurrencyCode?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
+                event.setRevenue(priceMicros?.div(1000000.0) ?: 0.0, currencyCode ?: StringCompareUtil.compareDecoded("", ""))
                 Adjust.trackEvent(event)
             }
         }

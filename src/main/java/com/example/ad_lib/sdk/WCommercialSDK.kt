@@ -73,9 +73,9 @@ object WCommercialSDK {
             AdSdk.reportUserAttribution()
         }
 
-        if (RemoteConfigLoader.loaded) {
+        if (RemoteConfigLoader.resultPending) {
             AdSdk.sdkCallback?.onBMSConfigCallBack(
-                RemoteConfigLoader.loading, getOnlineConfig()
+                RemoteConfigLoader.hasOnlineConfig, getOnlineConfig()
             )
         }
 
@@ -120,7 +120,7 @@ object WCommercialSDK {
                     StringCompareUtil.compareDecoded("", ""), ""
                 )
             )
-        val adTypeRequests = AdController.adSlots.map { (_, value) ->
+        AdController.adSlots.forEach { (_, value) ->
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCompareUtil.compareDecoded("", "") + value.business + StringCompareUtil.compareDecoded(
@@ -157,12 +157,12 @@ object WCommercialSDK {
         AdSdk.scheduleBannerShow(0)
     }
 
-    fun showBannerAd(bottomOffset: Int) {
-        AdSdk.scheduleBannerShow(bottomOffset)
+    fun showBannerAd(position: Int) {
+        AdSdk.scheduleBannerShow(position)
     }
 
     fun hideBannerAd() {
-        AdSdk.reloadAdConfigAsync()
+        AdSdk.hideBannerAsync()
     }
 
     fun showInterAd() {
@@ -170,7 +170,7 @@ object WCommercialSDK {
     }
 
     fun requestReview(activity: Activity) {
-        AdSdk.showFullScreenAdAsync(activity)
+        AdSdk.requestReviewAsync(activity)
     }
 
     fun showRewardAd() {
@@ -218,7 +218,7 @@ object WCommercialSDK {
         return AdvertisingIdHolder.advertisingId
     }
 
-    fun getProductList(): List<ProductInfo> = PurchaseTracker.consumedProducts
+    fun getProductList(): List<ProductInfo> = PurchaseTracker.fetchedProducts
 
     fun getFaceBookInfo(): FaceBookInfo? {
         val sp = PreferenceStore.getInstance().prefs
@@ -251,8 +251,8 @@ object WCommercialSDK {
     }
 
     fun getOnlineConfig(): String? {
-        val endpoint = RemoteConfigLoader.endpoint
-        return if (endpoint.isNullOrEmpty()) RemoteConfigLoader.assetJsonCache else endpoint
+        val config = RemoteConfigLoader.onlineConfig
+        return if (config.isNullOrEmpty()) RemoteConfigLoader.assetJsonCache else config
     }
 
     fun getUserPropertyCreative(): String = AdSdk.getAdjustCreative()
@@ -314,9 +314,9 @@ object WCommercialSDK {
     // ===== Billing =====
     fun purchase(activity: Activity, productId: String) {
         AdSdk.showLoadingDialogAsync()
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.billingEnabled) {
             PurchaseTracker.currentProductId = productId
-            val billing = PurchaseTracker.sdkListener
+            val billing = PurchaseTracker.billing
             if (Analytics.analyticsEnabled) {
                 val properties = JSONObject().apply {
                     try {
@@ -347,9 +347,9 @@ object WCommercialSDK {
     }
 
     fun subscribe(activity: Activity, productId: String) {
-        if (PurchaseTracker.debugEnabled) {
+        if (PurchaseTracker.billingEnabled) {
             PurchaseTracker.currentProductId = productId
-            val billing = PurchaseTracker.sdkListener
+            val billing = PurchaseTracker.billing
             billing?.launchSubscribe(activity, productId)
             PurchaseTracker.verifyInstalledApps()
         } else {
@@ -368,8 +368,8 @@ object WCommercialSDK {
 
     fun onDestroy() {
         AdSdk.attributionTimer?.cancel()
-        if (PurchaseTracker.debugEnabled) {
-            val billing = PurchaseTracker.sdkListener!!
+        if (PurchaseTracker.billingEnabled) {
+            val billing = PurchaseTracker.billing!!
             val client = billing.billingClient
             if (client != null && client.isReady) {
                 billing.logStatus(StringCompareUtil.compareDecoded("", ""))

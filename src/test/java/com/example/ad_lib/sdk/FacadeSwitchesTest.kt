@@ -48,7 +48,7 @@ class FacadeSwitchesTest {
         assertEquals("1.0.0", WCommercialSDK.getSDKVersionName(app))
         RemoteConfigLoader.assetJsonCache = "{asset}"
         assertEquals("{asset}", WCommercialSDK.getOnlineConfig())
-        RemoteConfigLoader.endpoint = "journey"
+        RemoteConfigLoader.onlineConfig = "journey"
         assertEquals("journey", WCommercialSDK.getOnlineConfig())
         WCommercialSDK.setSplashAdDisable(true)
         assertTrue(WCommercialSDK.isSplashAdDisable())
@@ -73,8 +73,8 @@ class FacadeSwitchesTest {
         AdSdk.startAttributionTimer()
         val billing = BillingClient2(app, null).build()
         billing.billingClient.ready = true
-        PurchaseTracker.sdkListener = billing
-        PurchaseTracker.debugEnabled = true
+        PurchaseTracker.billing = billing
+        PurchaseTracker.billingEnabled = true
         // NetworkMonitor.register casts the service named by a hidden literal (null): set what it would have registered
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = NetworkStateCallback()

@@ -20,6 +20,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.text.TextUtils
@@ -63,7 +64,7 @@ object AdSdk {
         @JvmField var sdkCallback: WCommercialSDKCallBack? = null
         var adjustStarted = false
         var pendingAdjustCallback = false
-        @JvmField var attributionPending = false
+        @JvmField var attributionTimedOut = false
         @JvmField var attributionTimer: AdjustCountDownTimer? = null
         var lastRewardShowTime = 0L
         var pendingIntent: Intent? = null
@@ -80,8 +81,7 @@ object AdSdk {
             appInstance = application
 
             val scope = CoroutineScope(Dispatchers.IO)
-            val dispatcher = Dispatchers.IO
-            scope.launch(dispatcher, block = AdvertisingIdFetcher(getApplication(), null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(Dispatchers.IO, block = AdvertisingIdFetcher(getApplication(), null) as suspend CoroutineScope.() -> Unit)
 
             loadConfig()
             val sdkConfig = sdkConfig
@@ -109,78 +109,76 @@ object AdSdk {
                 TDAnalytics.enableAutoTrack(34)
             }
 
-            val splashManager = SplashManager
             MobileAdsInitializer.initialize(getApplication())
-            ProcessLifecycleOwner.get().lifecycle.addObserver(splashManager)
-            val listener = PurchaseTracker.sdkListener
+            ProcessLifecycleOwner.get().lifecycle.addObserver(SplashManager)
             val gpConfig = sdkConfig.gpConfig
             if (gpConfig == null) {
-                val str3 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str3)
-            } else if (!PurchaseTracker.debugEnabled) {
+                val message = StringCompareUtil.compareDecoded("", "")
+                LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), message)
+            } else if (!PurchaseTracker.billingEnabled) {
                 if (!gpConfig.isNeedPurchase) {
-                    val str4 = StringCompareUtil.compareDecoded("", "")
-                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), str4)
+                    val message = StringCompareUtil.compareDecoded("", "")
+                    LogUtil.logDebug(StringCompareUtil.compareDecoded("", ""), message)
                 } else {
-                    val arrayList2: ArrayList<String> = ArrayList<String>()
+                    val consumableIdList: ArrayList<String> = ArrayList<String>()
                     val consumableIds = gpConfig.consumableIds
                     if (consumableIds != null) {
-                        val it = consumableIds.iterator()
-                        while (it.hasNext()) {
-                            val next = it.next()
-                            PurchaseTracker.productNameMap.put(
-                                next.productId,
-                                next.dollar_price.trim()
+                        val iterator = consumableIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
+                            PurchaseTracker.productPrices.put(
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList2.add(next.productId.trim())
+                            consumableIdList.add(product.productId.trim())
                         }
                     }
-                    val arrayList3: ArrayList<String> = ArrayList<String>()
+                    val nonConsumableIdList: ArrayList<String> = ArrayList<String>()
                     val nonConsumableIds = gpConfig.nonConsumableIds
                     if (nonConsumableIds != null) {
-                        val it2 = nonConsumableIds.iterator()
-                        while (it2.hasNext()) {
-                            val next2 = it2.next()
-                            PurchaseTracker.productNameMap.put(
-                                next2.productId,
-                                next2.dollar_price.trim()
+                        val iterator = nonConsumableIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
+                            PurchaseTracker.productPrices.put(
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList3.add(next2.productId.trim())
+                            nonConsumableIdList.add(product.productId.trim())
                         }
                     }
-                    if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
+                    if (consumableIdList.isEmpty() && nonConsumableIdList.isEmpty()) {
                         PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
-                    val arrayList4: ArrayList<String> = ArrayList<String>()
+                    val subscribeIdList: ArrayList<String> = ArrayList<String>()
                     val subscribeIds = gpConfig.subscribeIds
                     if (subscribeIds != null) {
-                        val it3 = subscribeIds.iterator()
-                        while (it3.hasNext()) {
-                            val next3 = it3.next()
-                            PurchaseTracker.productNameMap.put(
-                                next3.productId,
-                                next3.dollar_price.trim()
+                        val iterator = subscribeIds.iterator()
+                        while (iterator.hasNext()) {
+                            val product = iterator.next()
+                            PurchaseTracker.productPrices.put(
+                                product.productId,
+                                product.dollar_price.trim()
                             )
-                            arrayList4.add(next3.productId.trim())
+                            subscribeIdList.add(product.productId.trim())
                         }
                     }
-                    if (arrayList4.isEmpty()) {
+                    if (subscribeIdList.isEmpty()) {
                         PurchaseTracker.skuPriceMap.put(StringCompareUtil.compareDecoded("", ""), true)
                     }
                     val client = BillingClient2(
                         application,
                         gpConfig.license_key?.let { it.trim() }).apply {
-                        consumableSkus = arrayList2
-                        nonConsumableSkus = arrayList3
-                        subscriptionSkus = arrayList4
+                        consumableSkus = consumableIdList
+                        nonConsumableSkus = nonConsumableIdList
+                        subscriptionSkus = subscribeIdList
                         autoAcknowledge = true
                         autoConsume = true
                         verboseLogging = true
                     }
-                    val build = client.build()
-                    PurchaseTracker.sdkListener = build
-                    build.failHandler = PurchaseFailHandler(arrayList3)
-                    PurchaseTracker.debugEnabled = true
+                    val billing = client.build()
+                    PurchaseTracker.billing = billing
+                    billing.failHandler = PurchaseFailHandler(nonConsumableIdList)
+                    PurchaseTracker.billingEnabled = true
                 }
             }
             AppExecutors.executor.execute {
@@ -192,7 +190,7 @@ object AdSdk {
         fun resetCounters() {
             PreferenceStore.getInstance().putInt(0, StringCompareUtil.compareDecoded("", ""))
             PreferenceStore.getInstance()
-                .putInt(0, PreferenceStore.KEY_INTERSTITIAL_COUNTER)
+                .putInt(0, PreferenceStore.interstitialCountKey)
             LogUtil.logDebug(
                 LogUtil.TAG,
                 StringCompareUtil.compareDecoded("", "")
@@ -209,22 +207,21 @@ object AdSdk {
 
         fun handleFcmToken(showCallback: Boolean, task: Task<*>) {
             if (!task.isSuccessful) {
-                val str3 = StringCompareUtil.compareDecoded("", "") + task.getException()
-                LogUtil.logDebug(LogUtil.TAG, str3)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + task.getException())
                 if (showCallback) {
-                    val sdkCallback = sdkCallback
-                    if (sdkCallback != null) {
+                    val callback = sdkCallback
+                    if (callback != null) {
                         val exception: Exception? = task.getException()
-                        sdkCallback.onFCMTokenCallBack(false, null, exception?.message)
+                        callback.onFCMTokenCallBack(false, null, exception?.message)
                     }
                 }
                 return
             }
             val token = task.result as String
             if (showCallback) {
-                val sdkCallback2 = sdkCallback
-                if (sdkCallback2 != null) {
-                    sdkCallback2.onFCMTokenCallBack(true, token, null)
+                val callback = sdkCallback
+                if (callback != null) {
+                    callback.onFCMTokenCallBack(true, token, null)
                 }
             }
         }
@@ -247,8 +244,8 @@ object AdSdk {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val sb2 = sb.toString()
-                var sdkConfig2: SDKConfig? = null
+                val json = sb.toString()
+                var config: SDKConfig? = null
                 try {
                     val gson: Gson? = synchronized(JsonUtils::class.java) {
                         if (JsonUtils.gson == null) {
@@ -256,11 +253,11 @@ object AdSdk {
                         }
                         JsonUtils.gson
                     }
-                    sdkConfig2 = gson?.fromJson(sb2, SDKConfig::class.java)
-                } catch (e2: JsonSyntaxException) {
-                    e2.printStackTrace()
+                    config = gson?.fromJson(json, SDKConfig::class.java)
+                } catch (e: JsonSyntaxException) {
+                    e.printStackTrace()
                 }
-                sdkConfig = sdkConfig2
+                sdkConfig = config
                 val arrayList: ArrayList<String> = ArrayList<String>()
                 foolList = arrayList
                 arrayList.add(StringCompareUtil.compareDecoded("", ""))
@@ -301,8 +298,8 @@ object AdSdk {
                     if (!b) {
                         throw IllegalArgumentException(StringCompareUtil.compareDecoded("", ""))
                     } else {
-                        val str2 = StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str2)
+                        val message = StringCompareUtil.compareDecoded("", "")
+                        LogUtil.logDebug(LogUtil.TAG, message)
                     }
                 }
                 return sdkConfig
@@ -316,9 +313,9 @@ object AdSdk {
                 return
             }
             fetchFcmToken(false)
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity,
                     StringCompareUtil.compareDecoded("", "")
-                ) != 0
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
                     activity,
@@ -331,48 +328,42 @@ object AdSdk {
         fun startAttributionTimer() {
             attributionTimer?.cancel()
             attributionTimer = AdjustCountDownTimer().apply { start() }
-            attributionPending = false
+            attributionTimedOut = false
         }
 
 
         fun playInterstitialSequence() {
             val pendingAds = AdController.pendingAds
-            if (RemoteConfigLoader.fourthIdList == null) {
-                RemoteConfigLoader.parseSecondIdList(RemoteConfigLoader.loadAssetConfig())
+            if (RemoteConfigLoader.interstitialSlots == null) {
+                RemoteConfigLoader.parseInterstitialSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val fourth = RemoteConfigLoader.fourthIdList
-            if (fourth != null && !fourth.isEmpty()) {
-                for (key in fourth) {
-                    val key = key.toInt()
-                    val type1 = AdTypeMapper.typeName(key)
-                    if (StringCompareUtil.compareDecoded("", "") == type1) {
-                        val str10 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str10)
+            val slots = RemoteConfigLoader.interstitialSlots
+            if (slots != null && !slots.isEmpty()) {
+                for (key in slots) {
+                    val slotId = AdTypeMapper.typeName(key)
+                    if (StringCompareUtil.compareDecoded("", "") == slotId) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                         continue
                     }
-                    if (AdManager.isReady(type1)) {
-                        val str3 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str3)
-                        AdManager.dispatchResult(type1, StringCompareUtil.compareDecoded("", ""))
+                    if (AdManager.isReady(slotId)) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                        AdManager.dispatchResult(slotId, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCompareUtil.compareDecoded("", "") + type1 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str11)
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                     }
                     if (played) break
                 }
                 if (!played) {
-                    for (key in fourth) {
-                        val key = key.toInt()
-                        val type5 = AdTypeMapper.typeName(key)
-                        val slot = AdController.adSlots[type5]
+                    for (key in slots) {
+                        val slotId = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[slotId]
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str5 = StringCompareUtil.compareDecoded("", "") + type5 + StringCompareUtil.compareDecoded("", "")
-                                LogUtil.logDebug(LogUtil.TAG, str5)
-                                AdManager.showAd(type5, StringCompareUtil.compareDecoded("", ""))
+                                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                                AdManager.showAd(slotId, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -448,42 +439,36 @@ object AdSdk {
 
         fun playRewardSequence() {
             val pendingAds = AdController.pendingAds
-            if (RemoteConfigLoader.firstIdList == null) {
-                RemoteConfigLoader.parseFirstIdList(RemoteConfigLoader.loadAssetConfig())
+            if (RemoteConfigLoader.rewardSlots == null) {
+                RemoteConfigLoader.parseRewardSlots(RemoteConfigLoader.loadAssetConfig())
             }
             var played = false
-            val first = RemoteConfigLoader.firstIdList
-            if (first != null && !first.isEmpty()) {
-                for (key in first) {
-                    val key = key.toInt()
-                    val type3 = AdTypeMapper.typeName(key)
-                    if (StringCompareUtil.compareDecoded("", "") == type3) {
-                        val str10 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str10)
+            val slots = RemoteConfigLoader.rewardSlots
+            if (slots != null && !slots.isEmpty()) {
+                for (key in slots) {
+                    val slotId = AdTypeMapper.typeName(key)
+                    if (StringCompareUtil.compareDecoded("", "") == slotId) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                         continue
                     }
-                    if (AdManager.isReady(type3)) {
-                        val str5 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str5)
-                        AdManager.dispatchResult(type3, StringCompareUtil.compareDecoded("", ""))
+                    if (AdManager.isReady(slotId)) {
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                        AdManager.dispatchResult(slotId, StringCompareUtil.compareDecoded("", ""))
                         played = true
                     } else {
-                        val str11 = StringCompareUtil.compareDecoded("", "") + type3 + StringCompareUtil.compareDecoded("", "")
-                        LogUtil.logDebug(LogUtil.TAG, str11)
+                        LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
                     }
                     if (played) break
                 }
                 if (!played) {
-                    for (key in first) {
-                        val key = key.toInt()
-                        val type6 = AdTypeMapper.typeName(key)
-                        val slot = AdController.adSlots[type6]
+                    for (key in slots) {
+                        val slotId = AdTypeMapper.typeName(key)
+                        val slot = AdController.adSlots[slotId]
                         if (pendingAds.containsKey(slot?.business)) {
                             val load = pendingAds[slot?.business]
                             if (load?.isReady() == true) {
-                                val str7 = StringCompareUtil.compareDecoded("", "") + type6 + StringCompareUtil.compareDecoded("", "")
-                                LogUtil.logDebug(LogUtil.TAG, str7)
-                                AdManager.showAd(type6, StringCompareUtil.compareDecoded("", ""))
+                                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + slotId + StringCompareUtil.compareDecoded("", ""))
+                                AdManager.showAd(slotId, StringCompareUtil.compareDecoded("", ""))
                                 played = true
                             }
                         }
@@ -579,21 +564,21 @@ object AdSdk {
                 .prefs.getInt(StringCompareUtil.compareDecoded("", ""), 0) + 1
             PreferenceStore.getInstance().putInt(interIndex, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                if (RemoteConfigLoader.thirdIdList == null) {
-                    RemoteConfigLoader.parseThirdIdList(RemoteConfigLoader.loadAssetConfig())
+                if (RemoteConfigLoader.interstitialRules == null) {
+                    RemoteConfigLoader.parseInterstitialRules(RemoteConfigLoader.loadAssetConfig())
                 }
-                val thirdIdList = RemoteConfigLoader.thirdIdList
-                if (thirdIdList == null || thirdIdList.size < 4) {
+                val rules = RemoteConfigLoader.interstitialRules
+                if (rules == null || rules.size < 4) {
                     val str = StringCompareUtil.compareDecoded("", "")
                     sdkCallback?.onInterstitialShowFail(str)
                     Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                     LogUtil.logDebug(LogUtil.TAG, str)
                 } else {
-                    val minInterval = thirdIdList[0].toInt()
-                    val frequency = thirdIdList[1].toInt()
-                    val startAfter = thirdIdList[2].toInt()
-                    val maxShowCount = thirdIdList[3].toInt()
-                    if (minInterval == 0) {
+                    val showSwitch = rules[0]
+                    val startAfter = rules[1]
+                    val interval = rules[2]
+                    val maxShowCount = rules[3]
+                    if (showSwitch == 0) {
                         val str = StringCompareUtil.compareDecoded("", "")
                         sdkCallback?.onInterstitialShowFail(str)
                         StringCompareUtil.compareDecoded("", "")
@@ -601,22 +586,20 @@ object AdSdk {
                         LogUtil.logDebug(LogUtil.TAG, str)
                     } else {
                         var pass = true
-                        if (frequency != 0 && interIndex < frequency) {
-                            val str2 = StringCompareUtil.compareDecoded("", "") + interIndex +
-                                    StringCompareUtil.compareDecoded("", "") + frequency
-                            val str = str2
+                        if (startAfter != 0 && interIndex < startAfter) {
+                            val str = StringCompareUtil.compareDecoded("", "") + interIndex +
+                                    StringCompareUtil.compareDecoded("", "") + startAfter
                             sdkCallback?.onInterstitialShowFail(str)
                             StringCompareUtil.compareDecoded("", "")
                             Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
                             LogUtil.logDebug(LogUtil.TAG, str)
                             pass = false
                         }
-                        if (pass && startAfter != 0) {
-                            val remainder = (interIndex - frequency) % startAfter
+                        if (pass && interval != 0) {
+                            val remainder = (interIndex - startAfter) % interval
                             if (remainder != 0) {
-                                val str3 = StringCompareUtil.compareDecoded("", "") + remainder +
-                                        StringCompareUtil.compareDecoded("", "") + startAfter
-                                val str = str3
+                                val str = StringCompareUtil.compareDecoded("", "") + remainder +
+                                        StringCompareUtil.compareDecoded("", "") + interval
                                 sdkCallback?.onInterstitialShowFail(str)
                                 StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
@@ -626,10 +609,9 @@ object AdSdk {
                         }
                         if (pass && maxShowCount != 0) {
                             val showCount = PreferenceStore.getInstance()
-                                .prefs.getInt(PreferenceStore.KEY_INTERSTITIAL_COUNTER, 0)
+                                .prefs.getInt(PreferenceStore.interstitialCountKey, 0)
                             if (showCount >= maxShowCount) {
-                                val str4 = StringCompareUtil.compareDecoded("", "")
-                                val str = str4
+                                val str = StringCompareUtil.compareDecoded("", "")
                                 sdkCallback?.onInterstitialShowFail(str)
                                 StringCompareUtil.compareDecoded("", "")
                                 Analytics.trackTypedEvent(AdEvent.SHOW_FAILED, 2)
@@ -679,25 +661,22 @@ object AdSdk {
             loadingDialog?.dismiss()
         }
 
-        fun showBanner(adType: Int) {
-            AdController.retryCount = adType
+        fun showBanner(position: Int) {
+            AdController.bannerPosition = position
             AdController.bannerShowing = true
-            val adLoaders = AdManager.loaders
             if (AdManager.isReady(StringCompareUtil.compareDecoded("", ""))) {
-                val str4 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(LogUtil.TAG, str4)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 AdManager.dispatchResult(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
             if (AdNetworkManager.isReady()) {
-                val str5 = StringCompareUtil.compareDecoded("", "")
-                LogUtil.logDebug(LogUtil.TAG, str5)
+                LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
                 AdManager.showAd(StringCompareUtil.compareDecoded("", ""), StringCompareUtil.compareDecoded("", ""))
                 return
             }
-            val str6 = StringCompareUtil.compareDecoded("", "")
-            LogUtil.logDebug(LogUtil.TAG, str6)
-            sdkCallback?.onBannerShowFail(str6)
+            val message = StringCompareUtil.compareDecoded("", "")
+            LogUtil.logDebug(LogUtil.TAG, message)
+            sdkCallback?.onBannerShowFail(message)
         }
 
         fun startAttributionTimerAsync() {
@@ -710,10 +689,10 @@ object AdSdk {
 
 
 
-    fun scheduleBannerShow(adType: Int){
+    fun scheduleBannerShow(position: Int){
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                AppExecutors.runOnMainThread { showBanner(adType) }
+                AppExecutors.runOnMainThread { showBanner(position) }
             }
         }
 
@@ -728,7 +707,7 @@ object AdSdk {
 
         fun onAdjustAttributionChanged(attribution: AdjustAttribution?) {
             attributionTimer?.cancel()
-            if (!attributionPending) {
+            if (!attributionTimedOut) {
                 sdkCallback?.onAdjustCallBack(true)
                 if (SplashManager.isWaitingForAttribution) {
                     SplashManager.isWaitingForAttribution = false
@@ -736,27 +715,26 @@ object AdSdk {
                 }
             }
             reportUserAttribution()
-            val str3 = StringCompareUtil.compareDecoded("", "") + attribution
-            LogUtil.logDebug(LogUtil.TAG, str3)
+            LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", "") + attribution)
         }
 
-        fun showFullScreenAdAsync(activity: Activity) {
+        fun requestReviewAsync(activity: Activity) {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
-            AppExecutors.runOnMainThread { showFullScreenAd(activity) }
+            AppExecutors.runOnMainThread { requestReview(activity) }
         }
 
-        fun showFullScreenAd(activity: Activity) {
+        fun requestReview(activity: Activity) {
             ReviewHelper.requestReview(activity)
         }
 
-        fun reloadAdConfig() {
+        fun hideBanner() {
             AdController.removeBanner()
         }
 
-        fun reloadAdConfigAsync() {
+        fun hideBannerAsync() {
             LogUtil.logDebug(LogUtil.TAG, StringCompareUtil.compareDecoded("", ""))
             if (adsEnabled) {
-                AppExecutors.runOnMainThread { reloadAdConfig() }
+                AppExecutors.runOnMainThread { hideBanner() }
             }
         }
 
@@ -864,9 +842,9 @@ object AdSdk {
     fun isPurchased(productId: String): Boolean {
         val purchased = PurchaseTracker.purchasedProducts
         if (!purchased.isEmpty()) {
-            val it = purchased.iterator()
-            while (it.hasNext()) {
-                if (productId == it.next().product) {
+            val iterator = purchased.iterator()
+            while (iterator.hasNext()) {
+                if (productId == iterator.next().product) {
                     return true
                 }
             }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
@@ -8,13 +9,17 @@ import java.util.List;
 
 import strings.StringCompareUtil;
 
-public final class NativeIdComparator implements BillingClientStateListener {
+/**
+ * Play Billing connection listener: once set up, queries the configured in-app and subscription products;
+ * otherwise connects again later.
+ */
+public final class BillingSetupListener implements BillingClientStateListener {
     public final BillingClient2 manager;
     public final List inAppProductIds;
     public final List subsProductIds;
 
-    public NativeIdComparator(BillingClient2 state, ArrayList inAppIds, ArrayList subsIds) {
-        this.manager = state;
+    public BillingSetupListener(BillingClient2 manager, ArrayList inAppIds, ArrayList subsIds) {
+        this.manager = manager;
         this.inAppProductIds = inAppIds;
         this.subsProductIds = subsIds;
     }
@@ -31,8 +36,8 @@ public final class NativeIdComparator implements BillingClientStateListener {
         this.manager.isConnected = false;
         int responseCode = billingResult.getResponseCode();
 
-        if (responseCode != 0) {
-            if (responseCode != 3) {
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            if (responseCode != BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
                 this.manager.logStatus(StringCompareUtil.compareDecoded("", ""));
                 this.manager.scheduleReconnect();
             } else {
