@@ -1,11 +1,11 @@
 package app.gdpr
 
 import eventlog.EventType
-import eventlog.LogSeverity as LogLevel
+import eventlog.LogSeverity
 import app.util.logThrowable
 import com.iabtcf.v2.PublisherRestriction
 import com.iabtcf.v2.RestrictionType
-import com.iabtcf.decoder.TCString as TcfConsentString
+import com.iabtcf.decoder.TCString
 
 /**
  * Class to process user privacy consent data stored in the shared preferences. This is data pulled
@@ -24,7 +24,7 @@ class GdprConsent {
      * Stays null until a string parses; isTcfV2 treats null as not TCF v2, so consentValid is then
      * false.
      */
-    private var parsedConsent: TcfConsentString? = null
+    private var parsedConsent: TCString? = null
 
     // Whether GDPR applies
     var gdprApplies: Boolean? = null
@@ -166,7 +166,7 @@ class GdprConsent {
         try {
             // If the gdpr string is null we will not modify any of the consent fields.
             gdprString?.let {
-                parsedConsent = TcfConsentString.decode(it)
+                parsedConsent = TCString.decode(it)
                 parsedConsent?.let {
                     tcfVersion = it.version
                     // A null purposes set leaves this null, which hasPurpose1Consent treats as no
@@ -179,7 +179,7 @@ class GdprConsent {
             }
         } catch (ex: Throwable) {
             logThrowable(
-                LogLevel.FATAL,
+                LogSeverity.FATAL,
                 EventType.LOG,
                 "Error parsing the GDPR String", null
             )

@@ -1,7 +1,7 @@
 package app.gdpr
 
 import eventlog.EventType
-import eventlog.LogSeverity as LogLevel
+import eventlog.LogSeverity
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
@@ -140,7 +140,7 @@ open class GdprPrefsListener {
             }
         } catch (ex: Exception) {
             logThrowable(
-                LogLevel.FATAL,
+                LogSeverity.FATAL,
                 EventType.EXCEPTION,
                 "Error reading the shared pref value", ex
             )
@@ -157,7 +157,7 @@ open class GdprPrefsListener {
             value = pref.getString(key, null)
         } catch (ex: Exception) {
             logThrowable(
-                LogLevel.FATAL,
+                LogSeverity.FATAL,
                 EventType.EXCEPTION,
                 "Error reading the shared pref value", ex
             )

@@ -1,7 +1,7 @@
 package app.util
 
 import eventlog.EventType
-import eventlog.LogSeverity as LogLevel
+import eventlog.LogSeverity
 import analytics.Analytics
 import aps.ads.AdLog
 
@@ -46,7 +46,7 @@ fun Any.logTrace(message: String) {
  *@param level log level of the event.
  *@param type event type.
  */
-fun Any.logWithException(level: LogLevel, type: EventType,
+fun Any.logWithException(level: LogSeverity, type: EventType,
     message: String?, exception: Exception?) {
     // This forwards to the same analytics call as logThrowable.
     Analytics.logEventWithError(level, type, message, exception)
@@ -58,7 +58,7 @@ fun Any.logWithException(level: LogLevel, type: EventType,
  *@param level log level of the event.
  *@param type event type.
  */
-fun Any.logMessage(level: LogLevel, type: EventType,
+fun Any.logMessage(level: LogSeverity, type: EventType,
     message: String?) {
     Analytics.logEvent(level, type, message)
 
@@ -73,7 +73,7 @@ fun Any.logMessage(level: LogLevel, type: EventType,
  * @param ex An associated exception
  */
 fun Any.logThrowable(
-    level: LogLevel,
+    level: LogSeverity,
     type: EventType,
     message: String?,
     ex: Exception?
