@@ -92,9 +92,9 @@ public abstract class Analytics {
         appId = null;
     }
 
-    public static void logEvent(final LogSeverity logLevel2, final EventType eventType,
+    public static void logEvent(final LogSeverity logLevel, final EventType eventType,
                                 final String event) {
-        logEventWithError(logLevel2, eventType, event, null);
+        logEventWithError(logLevel, eventType, event, null);
     }
 
     public static void logEventWithError(final LogSeverity logLevel, final EventType eventType,
