@@ -9,29 +9,29 @@ import com.amazon.device.ads.DTBAdBannerListener;
 public final class BannerListenerWrapper
     extends AdListenerWrapper implements DTBAdBannerListener {
 
-    public final DTBAdBannerListener delegate3;
-    public String slotId3;
+    public final DTBAdBannerListener bannerDelegate;
+    public String bannerSlotId;
 
-    public BannerListenerWrapper(String slotId, final DTBAdBannerListener delegate3) {
-        super(slotId, delegate3);
-        this.slotId3 = slotId;
-        this.delegate3 = delegate3;
+    public BannerListenerWrapper(String slotId, final DTBAdBannerListener bannerDelegate) {
+        super(slotId, bannerDelegate);
+        this.bannerSlotId = slotId;
+        this.bannerDelegate = bannerDelegate;
     }
 
     @Override
     public DTBAdBannerListener getDelegate() {
-        return delegate3;
+        return bannerDelegate;
     }
 
     @Override
     public String getSlotId() {
-        return slotId3;
+        return bannerSlotId;
     }
 
     @Override
     public void setSlotId(final String slotId) {
-        // Only slotId3 changes here. The base field keeps the constructor value.
-        this.slotId3 = slotId;
+        // Only bannerSlotId changes here. The base field keeps the constructor value.
+        this.bannerSlotId = slotId;
     }
 
 }

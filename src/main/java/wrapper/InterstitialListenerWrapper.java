@@ -16,31 +16,31 @@ import com.amazon.device.ads.DTBAdVideoListener;
 public class InterstitialListenerWrapper extends AdListenerWrapper
     implements DTBAdInterstitialListener {
 
-    public final DTBAdInterstitialListener delegate2;
-    public String slotId2;
+    public final DTBAdInterstitialListener interstitialDelegate;
+    public String interstitialSlotId;
 
     public InterstitialListenerWrapper(final String slotId,
-                                       final DTBAdInterstitialListener delegate2) {
-        super(slotId, delegate2);
-        this.slotId2 = slotId;
-        this.delegate2 = delegate2;
+                                       final DTBAdInterstitialListener interstitialDelegate) {
+        super(slotId, interstitialDelegate);
+        this.interstitialSlotId = slotId;
+        this.interstitialDelegate = interstitialDelegate;
     }
 
     @Override
     public DTBAdInterstitialListener getDelegate() {
-        return delegate2;
+        return interstitialDelegate;
     }
 
     @Override
     public String getSlotId() {
-        return slotId2;
+        return interstitialSlotId;
     }
 
     @Override
     public void setSlotId(final String slotId) {
-        // Only slotId2 changes here. The base field keeps the constructor value, but callbacks
+        // Only interstitialSlotId changes here. The base field keeps the constructor value, but callbacks
         // read this one.
-        this.slotId2 = slotId;
+        this.interstitialSlotId = slotId;
     }
 
     @Override
