@@ -10,7 +10,6 @@ import types.AdFormat;
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
 import com.amazon.device.ads.DTBAdRequest;
 import com.amazon.device.ads.DTBAdResponse;
-import com.amazon.device.ads.DTBAdSize;
 import com.amazon.device.ads.DTBMetricsConfiguration;
 import com.amazon.device.ads.SDKUtilities;
 
@@ -91,8 +90,8 @@ public class ApsAd extends DTBAdResponse {
                 }
                 // A value of -1 means unset, so the size of the first returned ad is used and
                 // written back into the fields for later calls.
-                width = width == -1 ? getWidth2() : width;
-                height = height == -1 ? getHeight2() : height;
+                width = width == -1 ? getDtbAdWidth() : width;
+                height = height == -1 ? getDtbAdHeight() : height;
                 // Only these exact width and height pairs map to a format, e.g. 320x50 is BANNER;
                 // 9999x9999 maps to INTERSTITIAL.
                 if (height == 50 && width == 320) {
@@ -170,12 +169,12 @@ public class ApsAd extends DTBAdResponse {
      *
      * @return the height from the DTBAds object
      */
-    public int getHeight2() {
+    public int getDtbAdHeight() {
         // Returns -1 when the ad list is empty or the lookup fails; an empty list throws
         // IndexOutOfBoundsException, which is caught here.
         int height = -1;
         try {
-            height = ((DTBAdSize)super.getDTBAds().get(0)).getHeight();
+            height = super.getDTBAds().get(0).getHeight();
         } catch (RuntimeException e) {
             Analytics.logEventWithError(LogSeverity.FATAL, EventType.EXCEPTION, "Error getting the height from ApsAd", e);
         }
@@ -191,10 +190,10 @@ public class ApsAd extends DTBAdResponse {
      *
      * @return the width from the DTBAds object
      */
-    public int getWidth2() {
+    public int getDtbAdWidth() {
         int width = -1;
         try {
-            width = ((DTBAdSize)super.getDTBAds().get(0)).getWidth();
+            width = super.getDTBAds().get(0).getWidth();
         } catch (RuntimeException e) {
             Analytics.logEventWithError(LogSeverity.FATAL, EventType.EXCEPTION, "Error getting the width from ApsAd", e);
         }

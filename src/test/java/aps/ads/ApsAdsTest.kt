@@ -57,8 +57,8 @@ class ApsAdsTest {
         assertNull(bid(1, 1).apsAdFormat) // no match: stored (null) format, logged
         assertTrue(errors().single().msg.startsWith("Invalid ad format received from the AAX in ApsAd - getApsAdFormat:1:1"))
         val empty = ApsAd("s", null)
-        assertEquals(-1, empty.width2)
-        assertEquals(-1, empty.height2)
+        assertEquals(-1, empty.dtbAdWidth)
+        assertEquals(-1, empty.dtbAdHeight)
         assertEquals(3, errors().size)
     }
 
