@@ -211,8 +211,8 @@ public class ApsAd extends DTBAdResponse {
         // -1.
         if(apsAdFormat != null) {
             this.adFormat = apsAdFormat;
-            this.height = ParametersHolder.getHeight(apsAdFormat);
-            this.width = ParametersHolder.getWidth(apsAdFormat);
+            this.height = AdFormatSizes.getHeight(apsAdFormat);
+            this.width = AdFormatSizes.getWidth(apsAdFormat);
         }
     }
 

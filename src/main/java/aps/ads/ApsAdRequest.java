@@ -39,7 +39,7 @@ public class ApsAdRequest extends DTBAdRequest {
                     // slotUUID must be set before setAdFormat, because applySizes builds the new
                     // sizes with it.
                     slotUUID = size.getSlotUUID();
-                    setAdFormat(ParametersHolder.getAdFormat(size.getDTBAdType(), size.getHeight(), size.getWidth()));
+                    setAdFormat(AdFormatSizes.getAdFormat(size.getDTBAdType(), size.getHeight(), size.getWidth()));
                 }
             }
         }
@@ -84,8 +84,8 @@ public class ApsAdRequest extends DTBAdRequest {
      */
     public final void applySizes() {
         // Width and height are used only by the fixed-size banner formats.
-        final int width = ParametersHolder.getWidth(this.adFormat);
-        final int height = ParametersHolder.getHeight(this.adFormat);
+        final int width = AdFormatSizes.getWidth(this.adFormat);
+        final int height = AdFormatSizes.getHeight(this.adFormat);
 
         switch (this.adFormat) {
             case BANNER:

@@ -5,8 +5,8 @@ import com.amazon.device.ads.AdType;
 import types.AdFormat;
 
 /** Fixed sizes of the ad formats (-1: no fixed size) and the format of a size. */
-public final class ParametersHolder {
-    private ParametersHolder() {
+public final class AdFormatSizes {
+    private AdFormatSizes() {
     }
 
     public static int getWidth(AdFormat format) {
