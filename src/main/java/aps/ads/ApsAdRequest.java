@@ -70,7 +70,7 @@ public class ApsAdRequest extends DTBAdRequest {
     public void setAdFormat(final AdFormat ad) {
         // In non-strict mode the check result is ignored and the format is still assigned. A null
         // format then makes the switch throw, and the catch below logs it.
-        ArgumentChecker.invokeSafely(ad);
+        ArgumentChecker.checkArguments(ad);
         try {
             this.adFormat = ad;
             applySizes();

@@ -32,7 +32,7 @@ public class ArgumentChecker {
      * @param arguments the arguments to validate
      * @return true if the arguments are invalid and strict mode is off, false if they are valid
      */
-    public static boolean invokeSafely(final Object... arguments) {
+    public static boolean checkArguments(final Object... arguments) {
         // The result is inverted: true means the arguments were invalid and the error was only
         // logged. In strict mode the exception is thrown instead.
         try {

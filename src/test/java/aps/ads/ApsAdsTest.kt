@@ -107,12 +107,12 @@ class ApsAdsTest {
 
     @Test
     fun apsJ4_argumentCheck() {
-        assertFalse(ArgumentChecker.invokeSafely("a", 1))
+        assertFalse(ArgumentChecker.checkArguments("a", 1))
         assertTrue(errors().isEmpty())
-        assertTrue(ArgumentChecker.invokeSafely("a", null)) // lax: logged, not thrown
+        assertTrue(ArgumentChecker.checkArguments("a", null)) // lax: logged, not thrown
         assertEquals(1, errors().size)
         ArgumentChecker.strictMode = true
-        assertThrows(IllegalArgumentException::class.java) { ArgumentChecker.invokeSafely(null) }
+        assertThrows(IllegalArgumentException::class.java) { ArgumentChecker.checkArguments(null) }
     }
 
     @Test
