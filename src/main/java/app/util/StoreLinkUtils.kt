@@ -62,7 +62,6 @@ abstract class StoreLinkUtils {
                 val dm = DisplayMetrics()
                 // Screen size is always computed for portrait from a fresh DisplayMetrics.
                 val orientation = "portrait";
-                val metricsInstance = ApsMetrics
                 val fw = DtbCommonUtils.getSDKFramework()
                 val deviceType = if (DtbDeviceDataRetriever.isTablet()) "tablet"
                 else "phone"
@@ -71,7 +70,7 @@ abstract class StoreLinkUtils {
                 val deviceInfo = DeviceInfo(fw, size, deviceType, netType)
                 val reportConfig = ReportConfig(AdSdkInfo.getSdkVersion())
                 // A null context skips metrics initialization entirely.
-                metricsInstance.initialize(it, deviceInfo, reportConfig)
+                ApsMetrics.initialize(it, deviceInfo, reportConfig)
             }
         }
     }
