@@ -4,8 +4,6 @@ public enum Outcome {
     Success,
     Failure;
 
-    Outcome() {}
-
     /**
      * Builds a new array on each call, so callers may change it freely.
      */
