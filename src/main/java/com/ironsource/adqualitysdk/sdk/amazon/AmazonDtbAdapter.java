@@ -196,11 +196,11 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return appKey;
     }
 
-    public static AdFormat getPublisherInfo(ApsAd ad) {
+    public static AdFormat adFormatOf(ApsAd ad) {
         int step = nextCursor + 57;
         cursor = step % 128;
         int parity = step % 2 == 0 ? 0 : 1;
-        AdFormat config = getConfig(ad);
+        AdFormat format = getAdFormat(ad);
         if (parity != 1) {
             int x = 44 / 0;
         }
@@ -209,7 +209,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         if ((step % 2 != 0 ? 1 : 0) == 1) {
             throw null;
         }
-        return config;
+        return format;
     }
 
     public static FetchManagerMap newFetchManagers(AmazonDtbAdapter adapter, HashMap managers, AdContext context) {
@@ -248,13 +248,13 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         int step = nextCursor + 17;
         cursor = step % 128;
         if ((step % 2 == 0 ? 31 : 27) != 27) {
-            getCallback(ad);
+            resolveAdLoader(ad);
             throw null;
         }
-        ApsAdRequest callback = getCallback(ad);
+        ApsAdRequest adLoader = resolveAdLoader(ad);
         step = cursor + 91;
         nextCursor = step % 128;
-        return callback;
+        return adLoader;
     }
 
     private static String getUnitId(ApsAd ad) {
@@ -299,7 +299,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return adLoader;
     }
 
-    private static AdFormat getConfig(ApsAd ad) {
+    private static AdFormat getAdFormat(ApsAd ad) {
         int step = nextCursor + 45;
         cursor = step % 128;
         if ((step % 2 == 0 ? 97 : 96) != 96) {
@@ -312,7 +312,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return format;
     }
 
-    public static String getAppKeyOrEmpty() {
+    public static String appKey() {
         int step = nextCursor + 81;
         cursor = step % 128;
         String appKey;
@@ -334,16 +334,16 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return params;
     }
 
-    private static String getPlacement(ApsAd ad) {
+    private static String getBidInfo(ApsAd ad) {
         int step = nextCursor + 81;
         cursor = step % 128;
-        String placement = ad.getBidInfo();
+        String bidInfo = ad.getBidInfo();
         step = nextCursor + 75;
         cursor = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             int x = 7 / 0;
         }
-        return placement;
+        return bidInfo;
     }
 
     private static String getCreativeId(DTBAdResponse response) {
@@ -397,26 +397,26 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return slotId;
     }
 
-    public static String bidderNameOf(ApsAd ad) {
+    public static String pricePointOf(ApsAd ad) {
         int step = nextCursor + 19;
         cursor = step % 128;
         if ((step % 2 == 0 ? 25 : 41) != 41) {
-            getBidderName(ad);
+            getPricePoint(ad);
             throw null;
         }
-        String name = getBidderName(ad);
+        String pricePoint = getPricePoint(ad);
         step = cursor + 51;
         nextCursor = step % 128;
-        return name;
+        return pricePoint;
     }
 
-    public static String placementOf(ApsAd ad) {
+    public static String bidInfoOf(ApsAd ad) {
         int step = cursor + 115;
         nextCursor = step % 128;
-        String placement = getPlacement(ad);
+        String bidInfo = getBidInfo(ad);
         step = cursor + 89;
         nextCursor = step % 128;
-        return placement;
+        return bidInfo;
     }
 
     public static String creativeIdOf(DTBAdResponse response) {
@@ -548,7 +548,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return settings;
     }
 
-    private static ApsAdRequest getCallback(ApsAd ad) {
+    private static ApsAdRequest resolveAdLoader(ApsAd ad) {
         int step = cursor + 107;
         nextCursor = step % 128;
         if (step % 2 != 0) {
@@ -558,20 +558,20 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         return ad.resolveAdLoader();
     }
 
-    private static String getBidderName(ApsAd ad) {
+    private static String getPricePoint(ApsAd ad) {
         int step = nextCursor + 123;
         cursor = step % 128;
         if ((step % 2 == 0 ? 41 : 60) == 41) {
             ad.getPricePoint();
             throw null;
         }
-        String bidderName = ad.getPricePoint();
+        String pricePoint = ad.getPricePoint();
         step = cursor + 119;
         nextCursor = step % 128;
         if ((step % 2 != 0 ? 88 : 23) != 23) {
             throw null;
         }
-        return bidderName;
+        return pricePoint;
     }
 
     public static String slotUuidOf(DTBAdSize size) {
@@ -628,7 +628,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         table.put(decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (ViewConfiguration.getJumpTapTimeout() >> 16) + 9, TextUtils.getOffsetAfter("", 0) + 753).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, AdContext ctx) {
-                return getAppKeyOrEmpty();
+                return appKey();
             }
         });
         table.put(decodeString((char) ((android.os.Process.myTid() >> 22) + 37513), 22 - TextUtils.lastIndexOf("", '0', 0, 0), 761 - MotionEvent.axisFromString("")).intern(), new MethodHandler() {
@@ -745,13 +745,13 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         table.put(decodeString((char) (Drawable.resolveOpacity(0, 0) + 24604), (ViewConfiguration.getLongPressTimeout() >> 16) + 10, (ViewConfiguration.getTouchSlop() >> 8) + 1123).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, AdContext ctx) {
-                return placementOf((ApsAd) args.get(0));
+                return bidInfoOf((ApsAd) args.get(0));
             }
         });
         table.put(decodeString((char) (18812 - TextUtils.indexOf("", '0', 0)), 13 - ExpandableListView.getPackedPositionType(0L), 1133 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, AdContext ctx) {
-                return bidderNameOf((ApsAd) args.get(0));
+                return pricePointOf((ApsAd) args.get(0));
             }
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -765,7 +765,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
         table.put(decodeString((char) ((zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 64088), TextUtils.getOffsetBefore("", 0) + 14, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1157).intern(), new MethodHandler() {
             @Override
             public final Object invoke(List<Object> args, AdContext ctx) {
-                return getPublisherInfo((ApsAd) args.get(0));
+                return adFormatOf((ApsAd) args.get(0));
             }
         });
         char c6 = (char) (23348 - Color.red(0));
