@@ -825,8 +825,6 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
     public final Class classForName(String name) {
         int hashCode = name.hashCode();
         int index = 5;
-        int one = 1;
-        int zero = 0;
         resolve: {
             switch (hashCode) {
                 case -2137858584:
@@ -839,7 +837,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
                     char key = (char) (TextUtils.indexOf("", "", 0) + 60704);
                     int length = TextUtils.getCapsMode("", 0, 0) + 15;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    if ((!name.equals(decodeString(key, length, 674 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern()) ? 1 : zero) != 1) {
+                    if ((!name.equals(decodeString(key, length, 674 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern()) ? 1 : 0) != 1) {
                         index = 34;
                         break resolve;
                     }
@@ -872,7 +870,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
                     char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                     float maxVolume = AudioTrack.getMaxVolume();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    if ((!name.equals(decodeString(key, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8, 241 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern()) ? 0 : one) != 0) {
+                    if ((!name.equals(decodeString(key, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8, 241 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern()) ? 0 : 1) != 0) {
                         index = 11;
                         break resolve;
                     }
@@ -903,7 +901,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
                     break;
                 }
                 case -1293925587: {
-                    if ((name.equals(decodeString((char) (TextUtils.lastIndexOf("", '0') + 45987), 23 - TextUtils.indexOf("", ""), TextUtils.lastIndexOf("", '0') + 72).intern()) ? 1 : zero) != 1) {
+                    if ((name.equals(decodeString((char) (TextUtils.lastIndexOf("", '0') + 45987), 23 - TextUtils.indexOf("", ""), TextUtils.lastIndexOf("", '0') + 72).intern()) ? 1 : 0) != 1) {
                         break;
                     }
                     int step = cursor + 71;
@@ -1032,7 +1030,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
                     break;
                 }
                 case 66052:
-                    if ((!name.equals(decodeString((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 2 - (byte) KeyEvent.getModifierMetaStateMask(), View.resolveSize(0, 0) + 665).intern()) ? 1 : zero) != 1) {
+                    if ((!name.equals(decodeString((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), 2 - (byte) KeyEvent.getModifierMetaStateMask(), View.resolveSize(0, 0) + 665).intern()) ? 1 : 0) != 1) {
                         int step = cursor + 51;
                         nextCursor = step % 128;
                         index = 32;
@@ -1159,7 +1157,7 @@ public final class AmazonDtbAdapter extends BaseBidAdapter {
                     }
                     break;
                 case 2019413793:
-                    if ((!name.equals(decodeString((char) (ExpandableListView.getPackedPositionChild(0L) + 1), View.combineMeasuredStates(0, 0) + 31, TextUtils.getOffsetBefore("", 0) + 249).intern()) ? 0 : one) != 0) {
+                    if ((!name.equals(decodeString((char) (ExpandableListView.getPackedPositionChild(0L) + 1), View.combineMeasuredStates(0, 0) + 31, TextUtils.getOffsetBefore("", 0) + 249).intern()) ? 0 : 1) != 0) {
                         index = 12;
                         break resolve;
                     }
