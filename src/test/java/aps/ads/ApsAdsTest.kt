@@ -57,8 +57,8 @@ class ApsAdsTest {
         assertNull(bid(1, 1).apsAdFormat) // no match: stored (null) format, logged
         assertTrue(errors().single().msg.startsWith("Invalid ad format received from the AAX in ApsAd - getApsAdFormat:1:1"))
         val empty = ApsAd("s", null)
-        assertEquals(-1, empty.width2)
-        assertEquals(-1, empty.height2)
+        assertEquals(-1, empty.dtbAdWidth)
+        assertEquals(-1, empty.dtbAdHeight)
         assertEquals(3, errors().size)
     }
 
@@ -107,12 +107,12 @@ class ApsAdsTest {
 
     @Test
     fun apsJ4_argumentCheck() {
-        assertFalse(ArgumentChecker.invokeSafely("a", 1))
+        assertFalse(ArgumentChecker.checkArguments("a", 1))
         assertTrue(errors().isEmpty())
-        assertTrue(ArgumentChecker.invokeSafely("a", null)) // lax: logged, not thrown
+        assertTrue(ArgumentChecker.checkArguments("a", null)) // lax: logged, not thrown
         assertEquals(1, errors().size)
         ArgumentChecker.strictMode = true
-        assertThrows(IllegalArgumentException::class.java) { ArgumentChecker.invokeSafely(null) }
+        assertThrows(IllegalArgumentException::class.java) { ArgumentChecker.checkArguments(null) }
     }
 
     @Test
